@@ -1,8 +1,9 @@
 /*
  * Handles the buttons of ActivateActivity, picking the action from the byte it was built with. 0
- * toggles the mode and recreates the activity. 1 submits the typed code. 2 starts activation and 3
- * checks activation status. Any other value sends a request built from the spinner choice and a
- * note. Work that talks to tasks is handed to the activity's executor after setBusy(true).
+ * toggles the mode and recreates the activity. 1 registers the shown code with the typed contact.
+ * 2 starts activation and 3 checks activation status. Any other value sends a request built from
+ * the spinner choice and a note. Work that talks to tasks is handed to the activity's executor
+ * after setBusy(true).
  */
 package unnamed;
 
@@ -32,13 +33,11 @@ public final class ActivateClickListener implements View.OnClickListener {
         ActivateActivity activateActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i2 = ActivateActivity.INITIAL_FLAG;
-                int i3 = GanzhiApp.INITIAL_FLAG;
+                int i3 = GanzhiApp.INIT_TOKEN;
                 ViewUtils.toggleMode(activateActivity);
                 activateActivity.recreate();
                 return;
             case 1:
-                int i4 = ActivateActivity.INITIAL_FLAG;
                 // The gate is the activity's activationCode field, not the input box; when that
                 // field is blank the click does nothing.
                 if (!StringUtils.isBlank(activateActivity.activationCode)) {
@@ -49,7 +48,7 @@ public final class ActivateClickListener implements View.OnClickListener {
                         Assertions.throwUninitialized("binding");
                         throw null;
                     }
-                    Editable text = activateBinding.codeInput.getText();
+                    Editable text = activateBinding.contactField.getText();
                     // Null input text becomes an empty string before it is trimmed.
                     String code = StringUtils.trim(text != null ? text.toString() : "").toString();
                     activateActivity.setBusy(true);
@@ -62,23 +61,20 @@ public final class ActivateClickListener implements View.OnClickListener {
                             Assertions.throwUninitialized("binding");
                             throw null;
                         }
-                        inputMethodManager.hideSoftInputFromWindow(activateBinding2.codeInput.getWindowToken(), 0);
+                        inputMethodManager.hideSoftInputFromWindow(activateBinding2.contactField.getWindowToken(), 0);
                     }
                     activateActivity.executor.execute(new ActivateCodeTask(activateActivity, code, ProfileBootstrap.getInstallId(activateActivity), (byte) 0));
                     return;
                 }
                 return;
             case 2:
-                int i5 = ActivateActivity.INITIAL_FLAG;
                 activateActivity.startActivation();
                 return;
             case 3:
-                int i6 = ActivateActivity.INITIAL_FLAG;
                 activateActivity.setBusy(true);
-                activateActivity.executor.execute(new ActivationCheckTask(activateActivity, false, ProfileBootstrap.getInstallId(activateActivity), ProfileBootstrap.getActivationToken(activateActivity)));
+                activateActivity.executor.execute(new StatusCheckTask(activateActivity, false, ProfileBootstrap.getInstallId(activateActivity), ProfileBootstrap.getActivationToken(activateActivity)));
                 return;
             default:
-                int i7 = ActivateActivity.INITIAL_FLAG;
                 List list = null;
                 ActivateBinding activateBinding3 = activateActivity.binding;
                 if (activateBinding3 == null) {
@@ -87,7 +83,7 @@ public final class ActivateClickListener implements View.OnClickListener {
                 }
                 // The spinner's tag supplies the option list. If the tag is not a List, or the
                 // selected position gives no String, the click does nothing and busy stays off.
-                Object tag = activateBinding3.optionSpinner.getTag();
+                Object tag = activateBinding3.paymentMethod.getTag();
                 if (tag instanceof List) {
                     list = (List) tag;
                 }
@@ -97,7 +93,7 @@ public final class ActivateClickListener implements View.OnClickListener {
                         Assertions.throwUninitialized("binding");
                         throw null;
                     }
-                    Object selected = CollectionUtils.getOrNull(list, activateBinding4.optionSpinner.getSelectedItemPosition());
+                    Object selected = CollectionUtils.getOrNull(list, activateBinding4.paymentMethod.getSelectedItemPosition());
                     String str2 = selected instanceof String ? (String) selected : null;
                     if (str2 != null) {
                         activateActivity.setBusy(true);
@@ -108,7 +104,7 @@ public final class ActivateClickListener implements View.OnClickListener {
                             Assertions.throwUninitialized("binding");
                             throw null;
                         }
-                        Editable text2 = activateBinding5.noteInput.getText();
+                        Editable text2 = activateBinding5.paymentRef.getText();
                         if (text2 != null) {
                             str = text2.toString();
                         }

@@ -65,6 +65,24 @@ public final class BaziCalendar {
     };
 
     /**
+     * The same coefficients for the years 1900–1999; TERM_COEFFICIENTS holds those from 2000 on.
+     */
+    public static final double[] TERM_COEFFICIENTS_1900 = {
+            6.11, 20.84,
+            4.6295, 19.4599,
+            6.3826, 21.4155,
+            5.59, 20.888,
+            6.318, 21.86,
+            6.5, 22.20,
+            7.928, 23.65,
+            8.35, 23.95,
+            8.44, 23.822,
+            9.098, 24.218,
+            8.218, 23.08,
+            7.9, 22.60
+    };
+
+    /**
      * buildChart reads each rule's day as a TERM_COEFFICIENTS index, its month as the calendar
      * month and its term as the month branch, so the rules must stay in date order.
      */
@@ -194,10 +212,16 @@ public final class BaziCalendar {
      * 计算方法是把年份模 100 后乘上固定系数，再减去闰年调整，符合常用的节气近似表达式。
      */
     public static int calcTermDay(int year, int monthOfSolarTerm) {
-        // Only year % 100 matters, and a year ending in 00 makes (0-1)>>2 equal -1, which adds a
-        // day. E.g. 2024 with index 2: (int)(5.8128+3.87) = 9, minus 5, gives 4.
+        // year % 100 and the century's coefficients. The leap days counted are those before the
+        // term: terms from index 4 (March) on follow 29 February, so they count this year's too.
+        // 2000 had a leap day and 1900 none, so (0-1)>>2 = -1 adds a day in 2000 while (0-1)/4 = 0
+        // adds none in 1900. E.g. 2024 with index 2: (int)(5.8128+3.87) = 9, minus 5, gives 4.
         int yearTail = (year % 100);
-        return (int) (yearTail * 0.2422 + TERM_COEFFICIENTS[monthOfSolarTerm]) - ((yearTail - 1) >> 2);
+        int leapYears = monthOfSolarTerm < 4 ? yearTail - 1 : yearTail;
+        if (year < 2000) {
+            return (int) (yearTail * 0.2422 + TERM_COEFFICIENTS_1900[monthOfSolarTerm]) - leapYears / 4;
+        }
+        return (int) (yearTail * 0.2422 + TERM_COEFFICIENTS[monthOfSolarTerm]) - (leapYears >> 2);
     }
 
     /**

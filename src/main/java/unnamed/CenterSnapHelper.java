@@ -3,7 +3,7 @@
  * SnapScrollListener calls snapToTargetExistingView after movement ends; that method picks the
  * child with findCenterView, measures its offset with distanceToCenter on each scrollable axis,
  * and passes the result to recyclerView.Z. recyclerView must be assigned before anything happens.
- * The two OrientationHelper fields are caches that are rebuilt whenever the layout manager
+ * The two AxisHelper fields are caches that are rebuilt whenever the layout manager
  * changes.
  */
 package unnamed;
@@ -16,8 +16,8 @@ public final class CenterSnapHelper extends SnapHelper {
 
     public RecyclerView recyclerView;
 
-    public OrientationHelper verticalHelper;
-    public OrientationHelper horizontalHelper;
+    public AxisHelper verticalHelper;
+    public AxisHelper horizontalHelper;
 
     public final SnapScrollListener scrollListener = new SnapScrollListener(this);
 
@@ -26,7 +26,7 @@ public final class CenterSnapHelper extends SnapHelper {
      * size 200 give center 200; container start 0 and space 1000 give center 500; the result is
      * -300.
      */
-    public static int distanceToCenter(View targetView, OrientationHelper helper) {
+    public static int distanceToCenter(View targetView, AxisHelper helper) {
         final int childStart = helper.getDecoratedStart(targetView);
         final int childCenter = childStart + helper.getDecoratedMeasurement(targetView) / 2;
         final int containerStart = helper.getStartAfterPadding();
@@ -34,7 +34,7 @@ public final class CenterSnapHelper extends SnapHelper {
         return childCenter - containerCenter;
     }
 
-    public static View findCenterView(LayoutManager manager, OrientationHelper helper) {
+    public static View findCenterView(LayoutManager manager, AxisHelper helper) {
         final int childCount = manager.getChildCount();
         if (childCount == 0)
             return null;
@@ -82,17 +82,17 @@ public final class CenterSnapHelper extends SnapHelper {
         return out;
     }
 
-    public final OrientationHelper getHorizontalHelper(LayoutManager layoutManager) {
+    public final AxisHelper getHorizontalHelper(LayoutManager layoutManager) {
         // Compares the cached helper's layoutManager by identity, so swapping managers forces a
         // new helper instead of measuring with the old one.
         if (horizontalHelper == null || horizontalHelper.layoutManager != layoutManager)
-            horizontalHelper = new OrientationHelper(layoutManager, (byte) 0);
+            horizontalHelper = new AxisHelper(layoutManager, (byte) 0);
         return horizontalHelper;
     }
 
-    public final OrientationHelper getVerticalHelper(LayoutManager layoutManager) {
+    public final AxisHelper getVerticalHelper(LayoutManager layoutManager) {
         if (verticalHelper == null || verticalHelper.layoutManager != layoutManager)
-            verticalHelper = new OrientationHelper(layoutManager, (byte) 1);
+            verticalHelper = new AxisHelper(layoutManager, (byte) 1);
         return verticalHelper;
     }
 

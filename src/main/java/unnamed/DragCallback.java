@@ -1,10 +1,10 @@
 /*
- * Receives the start and end of dragging an item over a drop target.
+ * Receives the start and end of dragging over an item of a menu.
  */
 package unnamed;
 
 public interface DragCallback {
-    void onDragStart(ItemHolder item, DropTarget target);
+    void onDragStart(MenuModel menu, MenuEntry item);
 
-    void onDragEnd(ItemHolder item, DropTarget target);
+    void onDragEnd(MenuModel menu, MenuEntry item);
 }

@@ -35,7 +35,7 @@ public abstract class FontLoader {
     static {
         // With core size 0, maximum 1 and an unbounded deque, tasks queue up and at most one
         // worker thread runs them in submission order.
-        ThreadPoolExecutor pool = new ThreadPoolExecutor(0, 1, 10000L, TimeUnit.MILLISECONDS, new LinkedBlockingDeque<>(), new ThreadFactoryImpl());
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(0, 1, 10000L, TimeUnit.MILLISECONDS, new LinkedBlockingDeque<>(), new NamedThreadFactory("FontLoader"));
         pool.allowCoreThreadTimeOut(true);
         executor = pool;
         lock = new Object();
@@ -133,7 +133,6 @@ public abstract class FontLoader {
             // When neither condition holds, only the first group is passed to the builder, even if
             // more groups were returned.
             if (data.size() > 1 && Build.VERSION.SDK_INT >= 29) {
-                AppServices compat = TypefaceCompatHolder.impl;
                 ViewUtils.beginSection("TypefaceCompat.createFromFontInfoWithFallback");
                 try {
                     typeface = TypefaceCompatHolder.impl.createFromFontInfoWithFallback(context, data, style);
@@ -145,7 +144,6 @@ public abstract class FontLoader {
             } else {
                 result = 0;
                 FontFileInfo[] fontFiles = (FontFileInfo[]) data.get(result);
-                AppServices compat = TypefaceCompatHolder.impl;
                 ViewUtils.beginSection("TypefaceCompat.createFromFontInfo");
                 try {
                     typeface = TypefaceCompatHolder.impl.createFromFontInfo(context, fontFiles, style);

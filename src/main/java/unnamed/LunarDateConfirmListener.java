@@ -15,15 +15,15 @@ public final class LunarDateConfirmListener implements DialogInterface.OnClickLi
 
     public final ProfileActivity activity;
 
-    public final IntHolder yearPicker;
+    public final IntRef yearPicker;
 
-    public final IntHolder monthPicker;
+    public final IntRef monthPicker;
 
-    public final IntHolder dayPicker;
+    public final IntRef dayPicker;
 
-    public final BooleanHolder leapToggle;
+    public final BoolRef leapToggle;
 
-    public LunarDateConfirmListener(ProfileActivity activity, IntHolder yearPicker, IntHolder monthPicker, IntHolder dayPicker, BooleanHolder leapToggle) {
+    public LunarDateConfirmListener(ProfileActivity activity, IntRef yearPicker, IntRef monthPicker, IntRef dayPicker, BoolRef leapToggle) {
         this.activity = activity;
         this.yearPicker = yearPicker;
         this.monthPicker = monthPicker;

@@ -40,10 +40,10 @@ public final class MainNavListener implements View.OnClickListener {
         switch (this.action) {
             case 0 -> this.activity.startActivity(new Intent(this.activity, ProfileActivity.class));
             case 1 -> this.activity.startActivity(new Intent(this.activity, PeopleActivity.class));
-            // The theme is applied before recreate, so the rebuilt activity is created after the
+            // The language is switched before recreate, so the rebuilt activity is created after the
             // change.
             case 2 -> {
-                ThemeManager.applyTheme(this.activity);
+                ViewUtils.toggleMode(this.activity);
                 this.activity.recreate();
             }
             // Moves the selected date back one day and refreshes, keeping any chosen hour. Case 4
@@ -65,13 +65,13 @@ public final class MainNavListener implements View.OnClickListener {
                 this.activity.updateDisplay();
             }
             case 6 -> {
-                CopyProvider t = CopyProvider.Companion.create(this.activity);
+                CopyProvider t = CopyProvider.Companion.from(this.activity);
                 // The picker's selection is in epoch milliseconds. Taking the start of day in UTC
                 // turns the selected date into midnight UTC of that same calendar day, whatever
                 // the device zone.
                 long epochMilli = this.activity.selectedDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
-                DatePickerBuilder b = new DatePickerBuilder(new SingleDateSelection());
-                b.titleText = t.getString("pick_date");
+                DatePickerBuilder b = new DatePickerBuilder(new ParcelableLong());
+                b.titleText = t.text("pick_date");
                 b.titleTextResId = 0;
                 b.selection = epochMilli;
                 DatePickerDialog picker = b.build();
@@ -83,7 +83,7 @@ public final class MainNavListener implements View.OnClickListener {
                 picker.show(this.activity.getSupportFragmentManager(), "date");
             }
             case 7 -> {
-                CopyProvider t = CopyProvider.Companion.create(this.activity);
+                CopyProvider t = CopyProvider.Companion.from(this.activity);
                 // There are thirteen entries. Index 0 is the current-time option, and indices 1 to
                 // 12 map to hour slots 0 to 11. For example, entry 3 uses slot 2, with its
                 // branch_hour label and SHICHEN_RANGES[2].
@@ -91,18 +91,18 @@ public final class MainNavListener implements View.OnClickListener {
                 for (int i = 0; i < 13; i++) {
                     String label;
                     if (i == 0) {
-                        label = t.getString("time_now");
+                        label = t.text("time_now");
                     } else {
                         int hour = i - 1;
                         Object[] args = new Object[2];
-                        args[0] = Texts.labelFor("branch_hour.", hour, t);
+                        args[0] = LabelFormatter.label("branch_hour.", hour, t);
                         args[1] = BaziCalendar.SHICHEN_RANGES[hour];
                         label = t.format("timeslot_line", args);
                     }
                     options[i] = label;
                 }
-                AlertBuilder d = new MaterialTimeBuilder(this.activity);
-                String title = t.getString("pick_time");
+                MaterialTimeBuilder d = new MaterialTimeBuilder(this.activity);
+                String title = t.text("pick_time");
                 AlertParams params = (AlertParams) d.params;
                 params.title = title;
                 CharSequence[] items = options;

@@ -42,7 +42,7 @@ public final class MapClickListener implements View.OnClickListener {
 
             resolvePlace: {
                 if (binding != null) {
-                    BirthMapView mapView = (BirthMapView) binding.mapView;
+                    BirthMapView mapView = (BirthMapView) binding.map;
                     double latitude = mapView.markerLatitude;
                     double longitude = mapView.markerLongitude;
                     Place place = mapView.selectedPlace;
@@ -70,7 +70,6 @@ public final class MapClickListener implements View.OnClickListener {
             return;
         }
 
-        int zero = MapActivity.ZERO;
         host.finish();
     }
 }

@@ -8,11 +8,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ObserverRegistry {
     public RegistryDelegate delegate;
-    public final RegistryOwner owner;
+    public final FragmentHost owner;
     public boolean active;
     public final CopyOnWriteArrayList listeners;
 
-    public ObserverRegistry(RegistryOwner owner) {
+    public ObserverRegistry(FragmentHost owner) {
         this.owner = owner;
         this.active = false;
         this.listeners = new CopyOnWriteArrayList();

@@ -1,7 +1,7 @@
 /*
  * On click, opens a neighbouring chapter in the list relative to position. Direction 0 opens the
  * entry at position - 1 and any other value opens the one at position + 1. The book name and that
- * chapter's id are passed to ReadActivity.openChapter.
+ * chapter's seq are passed to ReadActivity.openChapter.
  */
 package unnamed;
 
@@ -40,14 +40,12 @@ public final class PageStepListener implements View.OnClickListener {
         int i = this.position;
         switch (b) {
             case 0:
-                int i2 = ReadActivity.INITIAL_FLAG;
                 // There is no bounds check here. The previous step needs position > 0, and the
                 // next step needs position + 1 < items.size(), or ArrayList.get throws.
-                readActivity.openChapter(str, ((ChapterInfo) arrayList.get(i - 1)).id);
+                readActivity.openChapter(str, ((ChapterInfo) arrayList.get(i - 1)).seq);
                 break;
             default:
-                int i3 = ReadActivity.INITIAL_FLAG;
-                readActivity.openChapter(str, ((ChapterInfo) arrayList.get(i + 1)).id);
+                readActivity.openChapter(str, ((ChapterInfo) arrayList.get(i + 1)).seq);
                 break;
         }
     }

@@ -46,7 +46,7 @@ public final class Place {
         if (StringUtils.isBlank(name)) {
             return utcOffset;
         } else {
-            return Texts.concat(name, useChinese ? "\u3000" : ", ", utcOffset);
+            return LabelFormatter.join(name, useChinese ? "\u3000" : ", ", utcOffset);
         }
     }
     public final int standardOffsetSeconds() {
@@ -122,16 +122,16 @@ public final class Place {
         if (this != o) {
             if (o instanceof Place) {
                 Place other = (Place) o;
-                if (Assertions.equal(this.id, other.id) &&
-                        Assertions.equal(this.zh, other.zh) &&
-                        Assertions.equal(this.en, other.en) &&
-                        Assertions.equal(this.zone, other.zone) &&
+                if (Assertions.areEqual(this.id, other.id) &&
+                        Assertions.areEqual(this.zh, other.zh) &&
+                        Assertions.areEqual(this.en, other.en) &&
+                        Assertions.areEqual(this.zone, other.zone) &&
                         Double.compare(this.longitude, other.longitude) == 0 &&
-                        Assertions.equal(this.latitude, other.latitude) &&
+                        Assertions.areEqual(this.latitude, other.latitude) &&
                         this.fromSystem == other.fromSystem &&
                         this.pureZone == other.pureZone &&
-                        Assertions.equal(this.regionZh, other.regionZh) &&
-                        Assertions.equal(this.regionEn, other.regionEn)) {
+                        Assertions.areEqual(this.regionZh, other.regionZh) &&
+                        Assertions.areEqual(this.regionEn, other.regionEn)) {
                     return true;
                 }
             }

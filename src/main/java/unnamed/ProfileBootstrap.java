@@ -19,8 +19,6 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 
-import com.fenrivan.sample.GanzhiApp;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -34,7 +32,7 @@ import javax.crypto.CipherInputStream;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public class ProfileBootstrap implements ComponentFactory, StateCallback, InstallDiagnostics, ScrollFeedbackListener {
+public class ProfileBootstrap implements ViewModelFactory, MenuPresenterCallback, InstallDiagnostics, ScrollFeedbackListener {
     /**
      * Decrypted rule bytes shared by all instances. The field is volatile so that the unlocked
      * fast path in getRulesBytes sees a fully published array.
@@ -51,6 +49,7 @@ public class ProfileBootstrap implements ComponentFactory, StateCallback, Instal
     public static final ProfileBootstrap CODE_5 = new ProfileBootstrap((byte) 5);
     public static final ProfileBootstrap CODE_6 = new ProfileBootstrap((byte) 6);
     public static final ProfileBootstrap CODE_7 = new ProfileBootstrap((byte) 7);
+    public static final ProfileBootstrap INSTANCE = new ProfileBootstrap((byte) 0);
 
     public ProfileBootstrap(byte code) {
         this.code = code;
@@ -213,7 +212,7 @@ public class ProfileBootstrap implements ComponentFactory, StateCallback, Instal
             // Only records with at least one match are returned, each carrying its kind, value,
             // elements and match count.
             if (matches > 0) {
-                result.add(new RuleMatch(const1, const2, contexts, matches));
+                result.add(new Relation(const1, const2, contexts, matches));
             }
             offset += 6;
         }
@@ -308,7 +307,7 @@ public class ProfileBootstrap implements ComponentFactory, StateCallback, Instal
      */
     public static String getInstallId(Context context) {
         String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
-        if (androidId != null && !TextChecks.isBlank(androidId) && androidId.length() >= 8) {
+        if (androidId != null && !StringUtils.isBlank(androidId) && androidId.length() >= 8) {
             SharedPreferences prefs = context.getSharedPreferences("activation", 0);
             prefs.edit().putString("install", androidId).apply();
             return androidId;
@@ -316,7 +315,7 @@ public class ProfileBootstrap implements ComponentFactory, StateCallback, Instal
         
         SharedPreferences prefs = context.getSharedPreferences("activation", 0);
         String saved = prefs.getString("install", null);
-        if (saved != null && !TextChecks.isBlank(saved)) {
+        if (saved != null && !StringUtils.isBlank(saved)) {
             return saved;
         }
         
@@ -326,11 +325,11 @@ public class ProfileBootstrap implements ComponentFactory, StateCallback, Instal
     }
 
     @Override
-    public final void onStateChanged(StateSource source, boolean z) {
+    public final void onMenuModeChange(MenuModel source, boolean z) {
     }
 
     @Override
-    public final boolean shouldSkip(StateSource source) {
+    public final boolean onSubMenuSelected(MenuModel source) {
         return false;
     }
 
@@ -361,12 +360,12 @@ public class ProfileBootstrap implements ComponentFactory, StateCallback, Instal
     }
 
     // Kinds fall into five slots; the score weighs each match count by its slot
-    public static RuleStats computeStats(ArrayList matches) {
+    public static ValuePair computeStats(ArrayList matches) {
         int[] statsArray = new int[5];
         int score = 0;
         Iterator iterator = matches.iterator();
         while (iterator.hasNext()) {
-            RuleMatch item = (RuleMatch) iterator.next();
+            Relation item = (Relation) iterator.next();
             int slot = -1;
             // Kinds 0, 2, 7, 8 and 9 go to slot 0, kinds 1 and 3 to slot 1, kind 5 to slot 2, kind
             // 6 to slot 3 and kind 4 to slot 4. Any other kind is left out of both the slots and
@@ -443,11 +442,11 @@ public class ProfileBootstrap implements ComponentFactory, StateCallback, Instal
                 score += item.count * mod;
             }
         }
-        return new RuleStats(statsArray, Integer.valueOf(score));
+        return new ValuePair(statsArray, Integer.valueOf(score));
     }
 
     @Override
-    public final ComponentModel newComponent(Class component) {
+    public final ViewModelBase newComponent(Class component) {
         // Code 18 yields a FlaggedComponentModel built with true; every other code yields a
         // DefaultComponentModel.
         switch (this.code) {
@@ -576,7 +575,6 @@ public class ProfileBootstrap implements ComponentFactory, StateCallback, Instal
                 }
             }
         }
-        int appMode = GanzhiApp.mode;
         String language = AppSupport.currentLanguage(context);
         return new CopyProvider(db, language, (byte) 1);
     }

@@ -28,7 +28,7 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final ProfileActivity activity;
     public final Object payload;
 
-    public ProfileClickListener(ProfileActivity activity, TimePickerDialog timePicker) {
+    public ProfileClickListener(ProfileActivity activity, MaterialTimePicker timePicker) {
         this.mode = 0;
         this.activity = activity;
         this.payload = timePicker;
@@ -46,7 +46,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 ProfileActivity profileActivity1 = this.activity;
-                TimePickerDialog timePicker = (TimePickerDialog) this.payload;
+                MaterialTimePicker timePicker = (MaterialTimePicker) this.payload;
                 Person person = profileActivity1.draft;
                 TimeModel time = timePicker.timeModel;
                 // The result is minutes since midnight, with the hour wrapped to 0..23: hour 14
@@ -71,7 +71,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                Place place = people.findById(profileActivity.draft.locationId);
+                Place place = people.find(profileActivity.draft.locationId);
                 Intent intent = new Intent(profileActivity, MapActivity.class);
 
                 // Coordinates are added only when a place is found and its latitude is not null;
@@ -80,7 +80,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     intent.putExtra("lat", place.latitude.doubleValue());
                     intent.putExtra("lon", place.longitude);
                 }
-                ResultLauncher launcher = profileActivity.mapLauncher;
+                ResultLauncher launcher = profileActivity.resultLauncher;
 
                 ResultRegistry registry = launcher.registry;
 

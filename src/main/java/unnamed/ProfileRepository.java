@@ -88,7 +88,7 @@ public class ProfileRepository implements MenuPresenterCallback, MenuCallback, I
     }
 
     public ProfileRepository(EditText text) {
-        this.delegate = new CopyProvider(text, (byte) 9);
+        this.delegate = new TextViewHelper(text);
     }
 
     public ProfileRepository(Object lock) {
@@ -141,9 +141,9 @@ public class ProfileRepository implements MenuPresenterCallback, MenuCallback, I
         if (created != null) {
             return created;
         }
-        // Reached only when no entry's modelClass equals cls; null is returned if Checks.fail
-        // returns.
-        Checks.fail("No initializer set for given class ".concat(cls.getName()));
+        // Reached only when no entry's modelClass equals cls; null is returned if
+        // Assertions.throwIllegalArgument returns.
+        Assertions.throwIllegalArgument("No initializer set for given class ".concat(cls.getName()));
         return null;
     }
 
@@ -311,7 +311,7 @@ public class ProfileRepository implements MenuPresenterCallback, MenuCallback, I
     }
 
     @Override
-    public final void onDiagnosticProfileCompressed() {
+    public final void logDiagnostic() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 

@@ -56,7 +56,7 @@ public final class RingBufferIterator implements Iterator, MappedMarker {
                 return true;
             }
             if (b != 2) {
-                Errors.illegalState("hasNext called when the iterator is in the FAILED state.");
+                Assertions.throwIllegalState("hasNext called when the iterator is in the FAILED state.");
                 return false;
             }
             return false;

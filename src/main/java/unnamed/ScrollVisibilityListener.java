@@ -39,8 +39,8 @@ public final class ScrollVisibilityListener implements View.OnScrollChangeListen
                 GuideViews guideViews = (GuideViews)sub;
                 GuideActivity guideActivity = (GuideActivity)bindings;
                 int offset = GuideActivity.DEFAULT_OFFSET;
-                View backToTop = guideViews.backToTopButton;
-                View header = guideViews.headerBar;
+                View backToTop = guideViews.toTop;
+                View header = guideViews.navRows;
                 // The button is shown only when scrollY is strictly past 80 dp, and it is hidden
                 // at or below that.
                 backToTop.setVisibility(scrollY > guideActivity.dpToPx(80) ? 0 : 8);
@@ -58,8 +58,7 @@ public final class ScrollVisibilityListener implements View.OnScrollChangeListen
                 // host a ReadActivity, or these casts throw.
                 ReadViews readViews = (ReadViews)sub;
                 ReadActivity readActivity = (ReadActivity)bindings;
-                int zero = ReadActivity.ZERO;
-                readViews.backToTopButton.setVisibility(scrollY > readActivity.dpToPx(80) ? 0 : 8);
+                readViews.toTop.setVisibility(scrollY > readActivity.toPixels(80) ? 0 : 8);
         }
 
     }

@@ -26,13 +26,13 @@ public final class SmoothScrollAction {
         if (this.pendingRun) {
             BaseInterpolator interpolator = this.interpolator;
             if (interpolator != null && this.duration < 1) {
-                Preconditions.reportError("If you provide an interpolator, you must set a positive duration");
+                Assertions.throwIllegalState("If you provide an interpolator, you must set a positive duration");
                 return;
             }
 
             int duration = this.duration;
             if (duration >= 1) {
-                rv.W.b(this.dx, this.dy, duration, interpolator);
+                rv.W.smoothScrollBy(this.dx, this.dy, duration, interpolator);
                 // consecutiveUpdates counts scrolls run without an intervening idle call. The
                 // eleventh and later log a warning, and only a perform with nothing pending resets
                 // the count.
@@ -43,7 +43,7 @@ public final class SmoothScrollAction {
                 return;
             }
 
-            Preconditions.reportError("Scroll duration must be a positive number");
+            Assertions.throwIllegalState("Scroll duration must be a positive number");
             return;
         }
         this.consecutiveUpdates = 0;

@@ -123,7 +123,7 @@ public final class a {
          // executePending(true) runs before the enabled check, so the check sees any state it
          // changes.
          host.executePending(true);
-         if (host.backHandler.enabled) {
+         if (host.backHandler.active) {
             host.popBackStack();
          } else {
             // When the host's back handler is disabled, the press is forwarded to

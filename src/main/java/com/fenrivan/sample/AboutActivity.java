@@ -1,9 +1,9 @@
 /*
  * Builds the about screen: it inflates a ScrollView layout, resolves eight required child views,
  * fills their text from a key-based CopyProvider for this context, and wires the back, language
- * and email buttons. attachBaseContext wraps the incoming context through AppUtils before the
+ * and email buttons. attachBaseContext wraps the incoming context through ViewUtils before the
  * framework uses it. If any required view is absent, onCreate skips all wiring and reports that
- * view's resource name through Checks.fail.
+ * view's resource name through Assertions.throwNullPointer.
  */
 package com.fenrivan.sample;
 
@@ -20,15 +20,15 @@ import java.util.WeakHashMap;
 
 import unnamed.ActivityClickListener;
 import unnamed.ActivityHelper;
-import unnamed.AppUtils;
+import unnamed.Assertions;
 import unnamed.BaseActivity;
-import unnamed.Checks;
 import unnamed.CopyProvider;
 import unnamed.EmailClickListener;
 import unnamed.GutterInsetsListener;
+import unnamed.InsetsHelper;
 import unnamed.ProfileRepository;
-import unnamed.ViewInsets;
 import unnamed.ViewTags;
+import unnamed.ViewUtils;
 
 public final class AboutActivity extends BaseActivity {
    public static final int DEFAULT_FLAGS;
@@ -41,16 +41,16 @@ public final class AboutActivity extends BaseActivity {
    public final void attachBaseContext(Context context) {
       // Fails fast with NullPointerException on a null context.
       context.getClass();
-      int appMarker = GanzhiApp.ZERO;
+      int appMarker = GanzhiApp.INIT_TOKEN;
       // The wrapped context becomes the activity's base, so resources read later in onCreate come
       // from it.
-      super.attachBaseContext(AppUtils.wrapContext(context));
+      super.attachBaseContext(ViewUtils.wrap(context));
    }
 
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      ActivityHelper.prepare(this);
+      ActivityHelper.enableEdgeToEdge(this);
       // Inflated with a null parent and attachToRoot false; the root is attached afterwards by
       // setContentView.
       View view = this.getLayoutInflater().inflate(R.layout.activity_about, null, false);
@@ -58,28 +58,28 @@ public final class AboutActivity extends BaseActivity {
       // first view not found. Example: if aboutBody and aboutTitle resolve but backButton does
       // not, control falls out of the nested checks with missingId equal to R.id.backButton.
       int missingId = R.id.aboutBody;
-      TextView aboutBody = (TextView)AppUtils.findChildViewById(view, R.id.aboutBody);
+      TextView aboutBody = (TextView)ViewUtils.findChildViewById(view, R.id.aboutBody);
       if (aboutBody != null) {
          missingId = R.id.aboutTitle;
-         TextView aboutTitle = (TextView)AppUtils.findChildViewById(view, R.id.aboutTitle);
+         TextView aboutTitle = (TextView)ViewUtils.findChildViewById(view, R.id.aboutTitle);
          if (aboutTitle != null) {
             missingId = R.id.backButton;
-            MaterialButton backButton = (MaterialButton)AppUtils.findChildViewById(view, R.id.backButton);
+            MaterialButton backButton = (MaterialButton)ViewUtils.findChildViewById(view, R.id.backButton);
             if (backButton != null) {
                missingId = R.id.buildInfo;
-               TextView buildInfo = (TextView)AppUtils.findChildViewById(view, R.id.buildInfo);
+               TextView buildInfo = (TextView)ViewUtils.findChildViewById(view, R.id.buildInfo);
                if (buildInfo != null) {
                   missingId = R.id.contactLabel;
-                  TextView contactLabel = (TextView)AppUtils.findChildViewById(view, R.id.contactLabel);
+                  TextView contactLabel = (TextView)ViewUtils.findChildViewById(view, R.id.contactLabel);
                   if (contactLabel != null) {
                      missingId = R.id.emailButton;
-                     MaterialButton emailButton = (MaterialButton)AppUtils.findChildViewById(view, R.id.emailButton);
+                     MaterialButton emailButton = (MaterialButton)ViewUtils.findChildViewById(view, R.id.emailButton);
                      if (emailButton != null) {
                         missingId = R.id.emailHint;
-                        TextView emailHint = (TextView)AppUtils.findChildViewById(view, R.id.emailHint);
+                        TextView emailHint = (TextView)ViewUtils.findChildViewById(view, R.id.emailHint);
                         if (emailHint != null) {
                            missingId = R.id.languageToggle;
-                           MaterialButton languageToggle = (MaterialButton)AppUtils.findChildViewById(view, R.id.languageToggle);
+                           MaterialButton languageToggle = (MaterialButton)ViewUtils.findChildViewById(view, R.id.languageToggle);
                            if (languageToggle != null) {
                               // Only children are looked up, so this cast relies on the inflated
                               // layout's root being a ScrollView.
@@ -101,9 +101,9 @@ public final class AboutActivity extends BaseActivity {
                               // The insets listener is built with the screen_gutter dimension
                               // converted to pixels and then attached to root.
                               GutterInsetsListener insetsListener = new GutterInsetsListener(this.getResources().getDimensionPixelSize(R.dimen.screen_gutter), (byte)0);
-                              WeakHashMap tags = ViewTags.tags;
-                              ViewInsets.setInsetsListener(root, insetsListener);
-                              CopyProvider copy = CopyProvider.factory.forContext(this);
+                              WeakHashMap tags = ViewTags.viewMap;
+                              InsetsHelper.setInsetsListener(root, insetsListener);
+                              CopyProvider copy = CopyProvider.Companion.from(this);
                               // The email text is read once and used both as the button label and
                               // by its click listener, so what is shown matches what is acted on.
                               String email = copy.text("about_email");
@@ -133,6 +133,6 @@ public final class AboutActivity extends BaseActivity {
 
       // Reached only when a lookup returned null; getResourceName turns missingId into a readable
       // resource name for the message.
-      Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      Assertions.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
    }
 }

@@ -34,9 +34,9 @@ import unnamed.ActivateClickListener;
 import unnamed.ActivationRequestTask;
 import unnamed.ActivityHelper;
 import unnamed.ArrayUtils;
+import unnamed.Assertions;
 import unnamed.BaseActivity;
 import unnamed.CollectionSizesKt;
-import unnamed.Failures;
 import unnamed.GutterInsetsListener;
 import unnamed.InsetsHelper;
 import unnamed.LabelFormatter;
@@ -82,7 +82,7 @@ public final class ActivateActivity extends BaseActivity {
             finish();
             return;
         }
-        ActivityHelper.configure(this);
+        ActivityHelper.enableEdgeToEdge(this);
         View root = getLayoutInflater().inflate(R.layout.activity_activate, null, false);
         binding = bindViews(root);
         if (binding == null) return;
@@ -98,7 +98,7 @@ public final class ActivateActivity extends BaseActivity {
         binding.retryButton.setText(getString(R.string.activate_retry));
 
         // The toggle shows the label of the language that is not active.
-        boolean en = ViewUtils.getLanguage(this).startsWith("en");
+        boolean en = ViewUtils.languageTag(this).startsWith("en");
         binding.languageToggle.setText(en ? "\u4e2d" : "EN");
         // One listener class serves all five buttons; the byte picks the behaviour: 0 language, 1
         // confirm, 2 retry, 3 recheck, 4 payment.
@@ -112,7 +112,7 @@ public final class ActivateActivity extends BaseActivity {
         // Payment method choices: labels feed the spinner, keys are kept in its tag.
         binding.paymentRef.setHint(getString(R.string.activate_payment_hint));
         binding.paymentButton.setText(getString(R.string.activate_payment));
-        Iterable<ValuePair> methods = ArrayUtils.toList(new ValuePair[]{
+        Iterable<ValuePair> methods = ArrayUtils.asList(new ValuePair[]{
                 new ValuePair("bank", getString(R.string.pay_bank)),
                 new ValuePair("card", getString(R.string.pay_card)),
                 new ValuePair("wechat", getString(R.string.pay_wechat)),
@@ -121,11 +121,11 @@ public final class ActivateActivity extends BaseActivity {
                 new ValuePair("other", getString(R.string.pay_other))});
         // Labels and keys are built by two passes over the same list, so spinner position i
         // matches codes.get(i) in the tag; keep both lists in the same order.
-        List<String> labels = new ArrayList<>(CollectionSizesKt.sizeOf(methods));
+        List<String> labels = new ArrayList<>(CollectionSizesKt.sizeOrDefault(methods));
         for (ValuePair m : methods) labels.add((String) m.second);
         binding.paymentMethod.setAdapter(new ArrayAdapter<>(this,
                 android.R.layout.simple_spinner_dropdown_item, labels));
-        List<String> codes = new ArrayList<>(CollectionSizesKt.sizeOf(methods));
+        List<String> codes = new ArrayList<>(CollectionSizesKt.sizeOrDefault(methods));
         for (ValuePair m : methods) codes.add((String) m.first);
         binding.paymentMethod.setTag(codes);
         binding.paymentButton.setOnClickListener(new ActivateClickListener(this, (byte) 4));
@@ -187,7 +187,7 @@ public final class ActivateActivity extends BaseActivity {
     private static ActivateBinding missingView(View root, int id) {
         // Reports the missing view by its resource name rather than its number; the null return
         // reaches onCreate, which then stops without setting content.
-        Failures.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        Assertions.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 

@@ -28,16 +28,16 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CloseableUtils;
+import unnamed.ActivityHelper;
+import unnamed.AppServices;
+import unnamed.AppUtils;
 import unnamed.DateSelectListener;
 import unnamed.EmptyList;
 import unnamed.GestureListener;
-import unnamed.LatLng;
-import unnamed.NumberUtils;
 import unnamed.PickEvent;
 import unnamed.Place;
 import unnamed.ScaleListener;
-import unnamed.StreamUtils;
+import unnamed.ValuePair;
 
 public final class BirthMapView extends View {
 
@@ -92,11 +92,11 @@ public final class BirthMapView extends View {
         InputStream stream = context.getAssets().open("land.bin");
         byte[] bytes;
         try {
-            bytes = StreamUtils.readBytes(stream);
+            bytes = AppUtils.readBytes(stream);
         } catch (Throwable e) {
             // On a read failure the stream is closed with the error attached and the error is
             // rethrown; on success it is closed just below.
-            CloseableUtils.closeFinally(stream, e);
+            ActivityHelper.closeFinally(stream, e);
             throw e;
         }
         stream.close();
@@ -162,7 +162,7 @@ public final class BirthMapView extends View {
     public static double mercatorY(double latitude) {
         // Latitude is clamped to ±85 because tan reaches infinity at the poles; for example, 0
         // degrees gives y = 0.
-        return Math.log(Math.tan(Math.PI / 4.0 + Math.toRadians(NumberUtils.clamp(latitude, -85.0, 85.0)) / 2.0));
+        return Math.log(Math.tan(Math.PI / 4.0 + Math.toRadians(AppServices.clamp(latitude, -85.0, 85.0)) / 2.0));
     }
 
     public static double latitudeFromMercator(double y) {
@@ -184,26 +184,26 @@ public final class BirthMapView extends View {
         return longitude;
     }
 
-    public final LatLng geoToScreen(double longitude, double latitude) {
+    public final ValuePair geoToScreen(double longitude, double latitude) {
         // x grows eastward from the view center, while y is subtracted because screen y grows
         // downward and latitude grows northward.
         float x = getWidth() / 2.0F + (float) ((Math.toRadians(longitude) - Math.toRadians(centerLongitude)) * scale);
         float y = getHeight() / 2.0F - (float) ((mercatorY(latitude) - mercatorY(centerLatitude)) * scale);
-        return new LatLng(x, y);
+        return new ValuePair(x, y);
     }
 
-    public final LatLng screenToGeo(float x, float y) {
+    public final ValuePair screenToGeo(float x, float y) {
         // Inverts geoToScreen, but the returned pair is (latitude, longitude), whereas geoToScreen
         // returns (x, y).
         double longitude = Math.toRadians(centerLongitude) + (x - getWidth() / 2.0) / scale;
         double mercatorY = mercatorY(centerLatitude) - (y - getHeight() / 2.0) / scale;
-        return new LatLng(latitudeFromMercator(mercatorY), normalizeLongitude(Math.toDegrees(longitude)));
+        return new ValuePair(latitudeFromMercator(mercatorY), normalizeLongitude(Math.toDegrees(longitude)));
     }
 
     public final void pickNearest(double latitude, double longitude) {
         // The tap arrives as geographic coordinates and is projected back so candidates can be
         // compared in pixels.
-        LatLng tapped = geoToScreen(longitude, latitude);
+        ValuePair tapped = geoToScreen(longitude, latitude);
         float tappedX = ((Number) tapped.first).floatValue();
         float tappedY = ((Number) tapped.second).floatValue();
         // The search radius starts at 36 density-independent pixels.
@@ -218,7 +218,7 @@ public final class BirthMapView extends View {
             }
 
             double placeLat = placeLatitude;
-            LatLng screen = geoToScreen(placeLongitude, placeLat);
+            ValuePair screen = geoToScreen(placeLongitude, placeLat);
             float screenDistance = (float) Math.hypot(((Number) screen.first).floatValue() - tappedX,
                     ((Number) screen.second).floatValue() - tappedY);
             if (screenDistance > threshold) {
@@ -269,7 +269,7 @@ public final class BirthMapView extends View {
     }
 
     public final void zoomAt(float screenX, float screenY, double factor) {
-        LatLng focus = screenToGeo(screenX, screenY);
+        ValuePair focus = screenToGeo(screenX, screenY);
         double focusLatitude = ((Number) focus.first).doubleValue();
         double focusLongitude = ((Number) focus.second).doubleValue();
         // At minScale the width spans 2π radians, which is the whole world; at maxScale it spans
@@ -277,14 +277,14 @@ public final class BirthMapView extends View {
         // radian.
         double minScale = getWidth() / 6.283185307179586;
         double maxScale = getWidth() / 0.03490658503988659;
-        scale = NumberUtils.clamp(scale * factor, minScale, maxScale);
+        scale = AppServices.clamp(scale * factor, minScale, maxScale);
 
         // The center is solved again so the focus point stays under the same screen position after
         // scaling; the ±80 clamp on latitude can shift it near the poles.
         double focusX = Math.toRadians(focusLongitude);
         double focusY = mercatorY(focusLatitude);
         centerLongitude = normalizeLongitude(Math.toDegrees(focusX - (screenX - getWidth() / 2.0) / scale));
-        centerLatitude = NumberUtils.clamp(latitudeFromMercator(focusY - (getHeight() / 2.0 - screenY) / scale), -80.0, 80.0);
+        centerLatitude = AppServices.clamp(latitudeFromMercator(focusY - (getHeight() / 2.0 - screenY) / scale), -80.0, 80.0);
         invalidate();
     }
 
@@ -344,7 +344,7 @@ public final class BirthMapView extends View {
                 // A jump of more than 180 degrees between points means the outline crosses the
                 // antimeridian, so a new subpath starts instead of a line drawn across the map.
                 boolean wraps = started && Math.abs(longitude - previousLongitude) > 180.0F;
-                LatLng projected = geoToScreen(longitude, latitude);
+                ValuePair projected = geoToScreen(longitude, latitude);
                 float x = ((Number) projected.first).floatValue();
                 float y = ((Number) projected.second).floatValue();
                 if (!started || wraps) {
@@ -369,7 +369,7 @@ public final class BirthMapView extends View {
                 continue;
             }
 
-            LatLng projected = geoToScreen(place.longitude, placeLatitude.doubleValue());
+            ValuePair projected = geoToScreen(place.longitude, placeLatitude.doubleValue());
             float x = ((Number) projected.first).floatValue();
             float y = ((Number) projected.second).floatValue();
             // Places more than 20 px outside the view are skipped entirely.
@@ -396,7 +396,7 @@ public final class BirthMapView extends View {
 
         // The marker is drawn last so it sits above everything; its inner dot reuses the land fill
         // color.
-        LatLng markerScreen = geoToScreen(markerLongitude, markerLatitude);
+        ValuePair markerScreen = geoToScreen(markerLongitude, markerLatitude);
         float markerX = ((Number) markerScreen.first).floatValue();
         float markerY = ((Number) markerScreen.second).floatValue();
         canvas.drawCircle(markerX, markerY, 14.0F, markerPaint);

@@ -27,6 +27,7 @@ import java.util.WeakHashMap;
 import unnamed.ActivityHelper;
 import unnamed.AppServices;
 import unnamed.ArrayUtils;
+import unnamed.Assertions;
 import unnamed.BaseActivity;
 import unnamed.BaziChart;
 import unnamed.ButtonClickListener;
@@ -35,11 +36,12 @@ import unnamed.CollectionSizesKt;
 import unnamed.CollectionUtils;
 import unnamed.CompareBinding;
 import unnamed.CopyProvider;
+import unnamed.EmptyList;
 import unnamed.GutterInsetsListener;
 import unnamed.HourMatch;
 import unnamed.InsetsHelper;
 import unnamed.KeySelector;
-import unnamed.Lists;
+import unnamed.LabelFormatter;
 import unnamed.MatchProfile;
 import unnamed.PeopleRepository;
 import unnamed.Person;
@@ -52,10 +54,9 @@ import unnamed.Relation;
 import unnamed.Selector;
 import unnamed.SelectorComparator;
 import unnamed.StringUtils;
-import unnamed.TextChecks;
 import unnamed.ToggleClickListener;
 import unnamed.ValuePair;
-import unnamed.ViewRegistry;
+import unnamed.ViewTags;
 import unnamed.ViewUtils;
 
 /**
@@ -85,7 +86,7 @@ public final class CompareActivity extends BaseActivity {
     int token = GanzhiApp.INIT_TOKEN;
     // The base context is replaced by the ViewUtils wrapper before attaching, so everything the
     // activity resolves afterwards goes through the wrapped context.
-    super.attachBaseContext(ViewUtils.wrapContext(base));
+    super.attachBaseContext(ViewUtils.wrap(base));
   }
 
   @Override
@@ -94,7 +95,7 @@ public final class CompareActivity extends BaseActivity {
     // loaded.
     ProfileBootstrap bootstrap = ProfileBootstrap.INSTANCE;
     super.onCreate(state);
-    ActivityHelper.prepare(this);
+    ActivityHelper.enableEdgeToEdge(this);
     View root = getLayoutInflater().inflate(R.layout.activity_compare, null, false);
     int missingId;
     // Labeled block for view binding. Each lookup first stores its id in missingId, so a break
@@ -199,7 +200,7 @@ public final class CompareActivity extends BaseActivity {
       // Window insets on the root are handled by a listener built from the screen_gutter dimension
       // in pixels.
       GutterInsetsListener insetsListener = new GutterInsetsListener(gutter, (byte) 2);
-      WeakHashMap viewMap = ViewRegistry.VIEW_MAP;
+      WeakHashMap viewMap = ViewTags.viewMap;
       InsetsHelper.setInsetsListener(rootLayout, insetsListener);
 
       // Restored from the "hide_birth" key written in onSaveInstanceState. On a fresh start the
@@ -208,8 +209,7 @@ public final class CompareActivity extends BaseActivity {
 
       CopyProvider copy = CopyProvider.Companion.from(this);
       ProfileRepository profiles = new ProfileRepository(this);
-      List entries = PeopleRepository.ENTRIES;
-      PeopleRepository peopleRepo = AppServices.peopleRepository(this);
+      PeopleRepository peopleRepo = AppServices.loadPlaces(this);
 
       backButton.setText(copy.text("back"));
       compareTitle.setText(copy.text("compare_title"));
@@ -290,9 +290,9 @@ public final class CompareActivity extends BaseActivity {
               // example kind 6 with detail 3 looks up detail 3. Every other case, including kind 6
               // with detail 0 or 5, is named by kind under "rel.".
               if (kind == 6 && 1 <= detail && detail < 5) {
-                name = StringUtils.lookup("rel_detail.", detail, copy);
+                name = LabelFormatter.label("rel_detail.", detail, copy);
               } else {
-                name = StringUtils.lookup("rel.", kind, copy);
+                name = LabelFormatter.label("rel.", kind, copy);
               }
               itemName.setText(name);
               itemName.setTextColor(getColor(R.color.ink));
@@ -310,8 +310,8 @@ public final class CompareActivity extends BaseActivity {
                 // Kinds 0 and 1 index the "stem" name list; all higher kinds index the "branch"
                 // list.
                 members.append(kind <= 1
-                    ? (CharSequence) copy.textAt("stem", member)
-                    : (CharSequence) copy.textAt("branch", member));
+                    ? (CharSequence) copy.indexed("stem", member)
+                    : (CharSequence) copy.indexed("branch", member));
               }
               String countText = members.toString();
               int count = relation.count;
@@ -359,7 +359,7 @@ public final class CompareActivity extends BaseActivity {
             }
             // Reached only when an item cell is absent; the message names the resource of the
             // missing id. The return ends onCreate if fail returns normally.
-            KeySelector.fail("Missing required view with ID: "
+            Assertions.throwNullPointer("Missing required view with ID: "
                 .concat(item.getResources().getResourceName(missingItemId)));
             return;
           }
@@ -428,7 +428,7 @@ public final class CompareActivity extends BaseActivity {
       if (matches.size() > 12) {
         // The limit equals the twelve rows of a single unknown side. Both unknown gives 144 rows,
         // so only the title is shown.
-        shown = Lists.EMPTY;
+        shown = EmptyList.INSTANCE;
       }
       estimateList.removeAllViews();
       // Since both-known returned earlier, this branch runs only when both hours are unknown: the
@@ -461,7 +461,7 @@ public final class CompareActivity extends BaseActivity {
         // leaves it null.
         if (leftHour != null) {
           leftHourName = copy.format("compare_hour_name",
-              StringUtils.lookup("branch_hour.", leftHour.intValue(), copy));
+              LabelFormatter.label("branch_hour.", leftHour.intValue(), copy));
         } else {
           leftHourName = null;
         }
@@ -469,7 +469,7 @@ public final class CompareActivity extends BaseActivity {
         String rightHourName;
         if (rightHour != null) {
           rightHourName = copy.format("compare_hour_name",
-              StringUtils.lookup("branch_hour.", rightHour.intValue(), copy));
+              LabelFormatter.label("branch_hour.", rightHour.intValue(), copy));
         } else {
           rightHourName = null;
         }
@@ -498,7 +498,7 @@ public final class CompareActivity extends BaseActivity {
       return;
     }
     // Reached only through a break in the bind block, with missingId naming the first absent view.
-    KeySelector.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    Assertions.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
   }
 
   @Override
@@ -535,7 +535,7 @@ public final class CompareActivity extends BaseActivity {
     String name = person.name;
     // The birth place is resolved through the people repository before the chart is computed. A
     // null result from compute makes the whole summary null.
-    MatchProfile profile = ChartCalculator.compute(person, peopleRepo.lookup(person.birthPlace));
+    MatchProfile profile = ChartCalculator.compute(person, peopleRepo.find(person.locationId));
     if (profile == null) return null;
 
     boolean hourKnown = profile.hourKnown;
@@ -543,10 +543,10 @@ public final class CompareActivity extends BaseActivity {
     // separately and added only when known.
     Pillar[] pillars = new Pillar[3];
     BaziChart chart = profile.chart;
-    Pillar hourPillar = chart.hourPillar;
-    pillars[0] = chart.yearPillar;
-    pillars[1] = chart.monthPillar;
-    pillars[2] = chart.dayPillar;
+    Pillar hourPillar = chart.hour;
+    pillars[0] = chart.year;
+    pillars[1] = chart.month;
+    pillars[2] = chart.day;
     List datePillars = ArrayUtils.asList(pillars);
 
     String line;
@@ -555,12 +555,12 @@ public final class CompareActivity extends BaseActivity {
     // name, then people_unnamed for a blank name.
     if (id == 0L) {
       line = copy.text("open_profile");
-      if (!TextChecks.isBlank(name)) {
-        line = StringUtils.concat(line, "\u3000", name);
+      if (!StringUtils.isBlank(name)) {
+        line = LabelFormatter.join(line, "\u3000", name);
       }
     } else {
-      line = ActivityHelper.displayName(person.relation, copy);
-      if (line == null) line = TextChecks.isBlank(name) ? copy.text("people_unnamed") : name;
+      line = ActivityHelper.resolveAlias(person.alias, copy);
+      if (line == null) line = StringUtils.isBlank(name) ? copy.text("people_unnamed") : name;
     }
 
     List shownPillars;
@@ -577,7 +577,7 @@ public final class CompareActivity extends BaseActivity {
       hourSuffix = "\u3000".concat(copy.text("profile_hour_unknown"));
       shownPillars = datePillars;
     }
-    String text = CollectionUtils.join(shownPillars, "\u3000", new PillarNameFormatter(copy, (byte) 0), 30)
+    String text = CollectionUtils.joinToString(shownPillars, "\u3000", new PillarNameFormatter(copy, (byte) 0), 30)
         .concat(hourSuffix);
     LocalDate birthDate = profile.birthDate;
 

@@ -29,12 +29,13 @@ import java.util.List;
 import unnamed.ActivityClickListener;
 import unnamed.ActivityHelper;
 import unnamed.AppServices;
-import unnamed.ArrayHelpers;
+import unnamed.ArrayUtils;
+import unnamed.Assertions;
 import unnamed.BaseActivity;
 import unnamed.BaziCalendar;
 import unnamed.BaziChart;
-import unnamed.Checks;
-import unnamed.CollectionSizes;
+import unnamed.CollectionSizesKt;
+import unnamed.CollectionUtils;
 import unnamed.CopyProvider;
 import unnamed.DateSelectListener;
 import unnamed.EmailClickListener;
@@ -44,13 +45,12 @@ import unnamed.GuideViews;
 import unnamed.GutterInsetsListener;
 import unnamed.InsetsHelper;
 import unnamed.LabelFormatter;
-import unnamed.ListHelpers;
 import unnamed.Pillar;
 import unnamed.ScrollRunnable;
 import unnamed.ScrollVisibilityListener;
-import unnamed.StringHelpers;
-import unnamed.UiHelpers;
+import unnamed.StringUtils;
 import unnamed.ValuePair;
+import unnamed.ViewUtils;
 
 public final class GuideActivity extends BaseActivity {
 
@@ -65,15 +65,15 @@ public final class GuideActivity extends BaseActivity {
     /**
      * The base context is replaced by the wrapped one before super runs, so every later resource
      * and string lookup in this activity goes through the context returned by
-     * UiHelpers.wrapContext.
+     * ViewUtils.wrap.
      */
     @Override public final void attachBaseContext(Context base) {
-        super.attachBaseContext(UiHelpers.wrapContext(base));
+        super.attachBaseContext(ViewUtils.wrap(base));
     }
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.apply(this);
+        ActivityHelper.enableEdgeToEdge(this);
         // Inflated with no parent and not attached; the root only becomes the window content
         // through setContentView after all the lookups succeed.
         View root = getLayoutInflater().inflate(R.layout.activity_guide, null, false);
@@ -85,135 +85,135 @@ public final class GuideActivity extends BaseActivity {
         bind:
         {
             missingId = R.id.backButton;
-            MaterialButton backButton = (MaterialButton) UiHelpers.findChildViewById(root, R.id.backButton);
+            MaterialButton backButton = (MaterialButton) ViewUtils.findChildViewById(root, R.id.backButton);
             if (backButton == null) break bind;
             missingId = R.id.branchesGrid;
-            LinearLayout branchesGrid = (LinearLayout) UiHelpers.findChildViewById(root, R.id.branchesGrid);
+            LinearLayout branchesGrid = (LinearLayout) ViewUtils.findChildViewById(root, R.id.branchesGrid);
             if (branchesGrid == null) break bind;
             missingId = R.id.dateLine;
-            TextView dateLine = (TextView) UiHelpers.findChildViewById(root, R.id.dateLine);
+            TextView dateLine = (TextView) ViewUtils.findChildViewById(root, R.id.dateLine);
             if (dateLine == null) break bind;
             missingId = R.id.guideBranchesTitle;
-            TextView guideBranchesTitle = (TextView) UiHelpers.findChildViewById(root, R.id.guideBranchesTitle);
+            TextView guideBranchesTitle = (TextView) ViewUtils.findChildViewById(root, R.id.guideBranchesTitle);
             if (guideBranchesTitle == null) break bind;
             missingId = R.id.guideMethodTitle;
-            TextView guideMethodTitle = (TextView) UiHelpers.findChildViewById(root, R.id.guideMethodTitle);
+            TextView guideMethodTitle = (TextView) ViewUtils.findChildViewById(root, R.id.guideMethodTitle);
             if (guideMethodTitle == null) break bind;
             missingId = R.id.guideNayinNote;
-            TextView guideNayinNote = (TextView) UiHelpers.findChildViewById(root, R.id.guideNayinNote);
+            TextView guideNayinNote = (TextView) ViewUtils.findChildViewById(root, R.id.guideNayinNote);
             if (guideNayinNote == null) break bind;
             missingId = R.id.guideNayinTitle;
-            TextView guideNayinTitle = (TextView) UiHelpers.findChildViewById(root, R.id.guideNayinTitle);
+            TextView guideNayinTitle = (TextView) ViewUtils.findChildViewById(root, R.id.guideNayinTitle);
             if (guideNayinTitle == null) break bind;
             missingId = R.id.guideNowTitle;
-            TextView guideNowTitle = (TextView) UiHelpers.findChildViewById(root, R.id.guideNowTitle);
+            TextView guideNowTitle = (TextView) ViewUtils.findChildViewById(root, R.id.guideNowTitle);
             if (guideNowTitle == null) break bind;
             missingId = R.id.guideRelationTitle;
-            TextView guideRelationTitle = (TextView) UiHelpers.findChildViewById(root, R.id.guideRelationTitle);
+            TextView guideRelationTitle = (TextView) ViewUtils.findChildViewById(root, R.id.guideRelationTitle);
             if (guideRelationTitle == null) break bind;
             missingId = R.id.guideScroll;
-            ScrollView guideScroll = (ScrollView) UiHelpers.findChildViewById(root, R.id.guideScroll);
+            ScrollView guideScroll = (ScrollView) ViewUtils.findChildViewById(root, R.id.guideScroll);
             if (guideScroll == null) break bind;
             missingId = R.id.guideSourcesTitle;
-            TextView guideSourcesTitle = (TextView) UiHelpers.findChildViewById(root, R.id.guideSourcesTitle);
+            TextView guideSourcesTitle = (TextView) ViewUtils.findChildViewById(root, R.id.guideSourcesTitle);
             if (guideSourcesTitle == null) break bind;
             missingId = R.id.guideStemsTitle;
-            TextView guideStemsTitle = (TextView) UiHelpers.findChildViewById(root, R.id.guideStemsTitle);
+            TextView guideStemsTitle = (TextView) ViewUtils.findChildViewById(root, R.id.guideStemsTitle);
             if (guideStemsTitle == null) break bind;
             missingId = R.id.guideTitle;
-            TextView guideTitle = (TextView) UiHelpers.findChildViewById(root, R.id.guideTitle);
+            TextView guideTitle = (TextView) ViewUtils.findChildViewById(root, R.id.guideTitle);
             if (guideTitle == null) break bind;
             missingId = R.id.guideWhatTitle;
-            TextView guideWhatTitle = (TextView) UiHelpers.findChildViewById(root, R.id.guideWhatTitle);
+            TextView guideWhatTitle = (TextView) ViewUtils.findChildViewById(root, R.id.guideWhatTitle);
             if (guideWhatTitle == null) break bind;
             missingId = R.id.hourLine;
-            TextView hourLine = (TextView) UiHelpers.findChildViewById(root, R.id.hourLine);
+            TextView hourLine = (TextView) ViewUtils.findChildViewById(root, R.id.hourLine);
             if (hourLine == null) break bind;
             missingId = R.id.languageToggle;
-            MaterialButton languageToggle = (MaterialButton) UiHelpers.findChildViewById(root, R.id.languageToggle);
+            MaterialButton languageToggle = (MaterialButton) ViewUtils.findChildViewById(root, R.id.languageToggle);
             if (languageToggle == null) break bind;
             missingId = R.id.methodDay;
-            TextView methodDay = (TextView) UiHelpers.findChildViewById(root, R.id.methodDay);
+            TextView methodDay = (TextView) ViewUtils.findChildViewById(root, R.id.methodDay);
             if (methodDay == null) break bind;
             missingId = R.id.methodHour;
-            TextView methodHour = (TextView) UiHelpers.findChildViewById(root, R.id.methodHour);
+            TextView methodHour = (TextView) ViewUtils.findChildViewById(root, R.id.methodHour);
             if (methodHour == null) break bind;
             missingId = R.id.methodMonth;
-            TextView methodMonth = (TextView) UiHelpers.findChildViewById(root, R.id.methodMonth);
+            TextView methodMonth = (TextView) ViewUtils.findChildViewById(root, R.id.methodMonth);
             if (methodMonth == null) break bind;
             missingId = R.id.methodMonthStem;
-            TextView methodMonthStem = (TextView) UiHelpers.findChildViewById(root, R.id.methodMonthStem);
+            TextView methodMonthStem = (TextView) ViewUtils.findChildViewById(root, R.id.methodMonthStem);
             if (methodMonthStem == null) break bind;
             missingId = R.id.methodNote;
-            TextView methodNote = (TextView) UiHelpers.findChildViewById(root, R.id.methodNote);
+            TextView methodNote = (TextView) ViewUtils.findChildViewById(root, R.id.methodNote);
             if (methodNote == null) break bind;
             missingId = R.id.methodYear;
-            TextView methodYear = (TextView) UiHelpers.findChildViewById(root, R.id.methodYear);
+            TextView methodYear = (TextView) ViewUtils.findChildViewById(root, R.id.methodYear);
             if (methodYear == null) break bind;
             missingId = R.id.navRows;
-            LinearLayout navRowsView = (LinearLayout) UiHelpers.findChildViewById(root, R.id.navRows);
+            LinearLayout navRowsView = (LinearLayout) ViewUtils.findChildViewById(root, R.id.navRows);
             if (navRowsView == null) break bind;
             missingId = R.id.pillarsContainer;
-            LinearLayout pillarsContainer = (LinearLayout) UiHelpers.findChildViewById(root, R.id.pillarsContainer);
+            LinearLayout pillarsContainer = (LinearLayout) ViewUtils.findChildViewById(root, R.id.pillarsContainer);
             if (pillarsContainer == null) break bind;
             missingId = R.id.pointBranch;
-            TextView pointBranch = (TextView) UiHelpers.findChildViewById(root, R.id.pointBranch);
+            TextView pointBranch = (TextView) ViewUtils.findChildViewById(root, R.id.pointBranch);
             if (pointBranch == null) break bind;
             missingId = R.id.pointCycle;
-            TextView pointCycle = (TextView) UiHelpers.findChildViewById(root, R.id.pointCycle);
+            TextView pointCycle = (TextView) ViewUtils.findChildViewById(root, R.id.pointCycle);
             if (pointCycle == null) break bind;
             missingId = R.id.pointStem;
-            TextView pointStem = (TextView) UiHelpers.findChildViewById(root, R.id.pointStem);
+            TextView pointStem = (TextView) ViewUtils.findChildViewById(root, R.id.pointStem);
             if (pointStem == null) break bind;
             missingId = R.id.relationBody;
             // Only presence is checked here; the view is looked up again through the activity once
             // the root is the content view, because the activity's findViewById only searches the
             // window content.
-            if ((LinearLayout) UiHelpers.findChildViewById(root, R.id.relationBody) == null) break bind;
+            if ((LinearLayout) ViewUtils.findChildViewById(root, R.id.relationBody) == null) break bind;
             // The layout's root must itself be a LinearLayout, or this cast throws
             // ClassCastException.
             LinearLayout rootLayout = (LinearLayout) root;
             missingId = R.id.ruleDayLabel;
-            TextView ruleDayLabel = (TextView) UiHelpers.findChildViewById(root, R.id.ruleDayLabel);
+            TextView ruleDayLabel = (TextView) ViewUtils.findChildViewById(root, R.id.ruleDayLabel);
             if (ruleDayLabel == null) break bind;
             missingId = R.id.ruleHourLabel;
-            TextView ruleHourLabel = (TextView) UiHelpers.findChildViewById(root, R.id.ruleHourLabel);
+            TextView ruleHourLabel = (TextView) ViewUtils.findChildViewById(root, R.id.ruleHourLabel);
             if (ruleHourLabel == null) break bind;
             missingId = R.id.ruleMonthLabel;
-            TextView ruleMonthLabel = (TextView) UiHelpers.findChildViewById(root, R.id.ruleMonthLabel);
+            TextView ruleMonthLabel = (TextView) ViewUtils.findChildViewById(root, R.id.ruleMonthLabel);
             if (ruleMonthLabel == null) break bind;
             missingId = R.id.ruleYearLabel;
-            TextView ruleYearLabel = (TextView) UiHelpers.findChildViewById(root, R.id.ruleYearLabel);
+            TextView ruleYearLabel = (TextView) ViewUtils.findChildViewById(root, R.id.ruleYearLabel);
             if (ruleYearLabel == null) break bind;
             missingId = R.id.sourceDay;
-            TextView sourceDay = (TextView) UiHelpers.findChildViewById(root, R.id.sourceDay);
+            TextView sourceDay = (TextView) ViewUtils.findChildViewById(root, R.id.sourceDay);
             if (sourceDay == null) break bind;
             missingId = R.id.sourceModern;
-            TextView sourceModern = (TextView) UiHelpers.findChildViewById(root, R.id.sourceModern);
+            TextView sourceModern = (TextView) ViewUtils.findChildViewById(root, R.id.sourceModern);
             if (sourceModern == null) break bind;
             missingId = R.id.sourceNayin;
-            TextView sourceNayin = (TextView) UiHelpers.findChildViewById(root, R.id.sourceNayin);
+            TextView sourceNayin = (TextView) ViewUtils.findChildViewById(root, R.id.sourceNayin);
             if (sourceNayin == null) break bind;
             missingId = R.id.sourceOfficial;
-            TextView sourceOfficial = (TextView) UiHelpers.findChildViewById(root, R.id.sourceOfficial);
+            TextView sourceOfficial = (TextView) ViewUtils.findChildViewById(root, R.id.sourceOfficial);
             if (sourceOfficial == null) break bind;
             missingId = R.id.sourcePillars;
-            TextView sourcePillars = (TextView) UiHelpers.findChildViewById(root, R.id.sourcePillars);
+            TextView sourcePillars = (TextView) ViewUtils.findChildViewById(root, R.id.sourcePillars);
             if (sourcePillars == null) break bind;
             missingId = R.id.sourceRelation;
-            TextView sourceRelation = (TextView) UiHelpers.findChildViewById(root, R.id.sourceRelation);
+            TextView sourceRelation = (TextView) ViewUtils.findChildViewById(root, R.id.sourceRelation);
             if (sourceRelation == null) break bind;
             missingId = R.id.stemsGrid;
-            LinearLayout stemsGrid = (LinearLayout) UiHelpers.findChildViewById(root, R.id.stemsGrid);
+            LinearLayout stemsGrid = (LinearLayout) ViewUtils.findChildViewById(root, R.id.stemsGrid);
             if (stemsGrid == null) break bind;
             missingId = R.id.termsGrid;
-            LinearLayout termsGrid = (LinearLayout) UiHelpers.findChildViewById(root, R.id.termsGrid);
+            LinearLayout termsGrid = (LinearLayout) ViewUtils.findChildViewById(root, R.id.termsGrid);
             if (termsGrid == null) break bind;
             missingId = R.id.toTop;
-            MaterialButton toTop = (MaterialButton) UiHelpers.findChildViewById(root, R.id.toTop);
+            MaterialButton toTop = (MaterialButton) ViewUtils.findChildViewById(root, R.id.toTop);
             if (toTop == null) break bind;
             missingId = R.id.zodiacLine;
-            TextView zodiacLine = (TextView) UiHelpers.findChildViewById(root, R.id.zodiacLine);
+            TextView zodiacLine = (TextView) ViewUtils.findChildViewById(root, R.id.zodiacLine);
             if (zodiacLine == null) break bind;
             // The arguments are passed positionally, so their order must match the GuideViews
             // constructor exactly; swapping two views of the same type would compile but show text
@@ -237,40 +237,40 @@ public final class GuideActivity extends BaseActivity {
             InsetsHelper.setInsetsListener(rootLayout, new GutterInsetsListener(gutter, (byte) 4));
             // Every visible string below is fetched from this provider by key, so a renamed key
             // changes the screen text, not the layout.
-            CopyProvider t = CopyProvider.Companion.get(this);
+            CopyProvider t = CopyProvider.Companion.from(this);
 
             // Fixed texts
-            views.backButton.setText(t.get("back"));
-            views.guideTitle.setText(t.get("guide_title"));
-            views.languageToggle.setText(t.get("language_toggle"));
-            views.languageToggle.setContentDescription(t.get("language_toggle_description"));
+            views.backButton.setText(t.text("back"));
+            views.guideTitle.setText(t.text("guide_title"));
+            views.languageToggle.setText(t.text("language_toggle"));
+            views.languageToggle.setContentDescription(t.text("language_toggle_description"));
 
-            views.guideWhatTitle.setText(t.get("guide_what_title"));
+            views.guideWhatTitle.setText(t.text("guide_what_title"));
             // Some of these views are set through local variables and some through the GuideViews
             // fields; both refer to the same view objects.
-            pointCycle.setText(t.get("guide_point_cycle"));
-            pointStem.setText(t.get("guide_point_stem"));
-            pointBranch.setText(t.get("guide_point_branch"));
+            pointCycle.setText(t.text("guide_point_cycle"));
+            pointStem.setText(t.text("guide_point_stem"));
+            pointBranch.setText(t.text("guide_point_branch"));
 
-            views.guideMethodTitle.setText(t.get("guide_method_title"));
-            ruleYearLabel.setText(t.get("guide_rule_year"));
-            ruleMonthLabel.setText(t.get("guide_rule_month"));
-            ruleDayLabel.setText(t.get("guide_rule_day"));
-            ruleHourLabel.setText(t.get("guide_rule_hour"));
-            methodYear.setText(t.get("guide_method_year"));
-            methodMonth.setText(t.get("guide_method_month"));
-            methodMonthStem.setText(t.get("guide_method_month_stem"));
-            methodNote.setText(t.get("guide_method_note"));
-            methodDay.setText(t.get("guide_method_day"));
-            methodHour.setText(t.get("guide_method_hour"));
+            views.guideMethodTitle.setText(t.text("guide_method_title"));
+            ruleYearLabel.setText(t.text("guide_rule_year"));
+            ruleMonthLabel.setText(t.text("guide_rule_month"));
+            ruleDayLabel.setText(t.text("guide_rule_day"));
+            ruleHourLabel.setText(t.text("guide_rule_hour"));
+            methodYear.setText(t.text("guide_method_year"));
+            methodMonth.setText(t.text("guide_method_month"));
+            methodMonthStem.setText(t.text("guide_method_month_stem"));
+            methodNote.setText(t.text("guide_method_note"));
+            methodDay.setText(t.text("guide_method_day"));
+            methodHour.setText(t.text("guide_method_hour"));
 
-            views.guideNowTitle.setText(t.get("guide_now_title"));
-            views.guideNayinTitle.setText(t.get("guide_nayin_title"));
-            guideNayinNote.setText(t.get("guide_nayin_note"));
-            views.guideStemsTitle.setText(t.get("guide_stems_title"));
-            views.guideBranchesTitle.setText(t.get("guide_branches_title"));
+            views.guideNowTitle.setText(t.text("guide_now_title"));
+            views.guideNayinTitle.setText(t.text("guide_nayin_title"));
+            guideNayinNote.setText(t.text("guide_nayin_note"));
+            views.guideStemsTitle.setText(t.text("guide_stems_title"));
+            views.guideBranchesTitle.setText(t.text("guide_branches_title"));
 
-            views.guideRelationTitle.setText(t.get("guide_relation_title"));
+            views.guideRelationTitle.setText(t.text("guide_relation_title"));
             LinearLayout relationBody = findViewById(R.id.relationBody);
             // Twelve density-independent pixels converted by hand, truncated to int; at density
             // 2.0 the gap is 24 px above and below each separator.
@@ -289,20 +289,20 @@ public final class GuideActivity extends BaseActivity {
                     relationBody.addView(line);
                 }
                 TextView relationText = new TextView(this);
-                relationText.setText(t.get("guide_rel." + i));
+                relationText.setText(t.text("guide_rel." + i));
                 relationText.setTextColor(getColor(R.color.ink));
                 relationText.setTextSize(15f);
                 relationText.setLineSpacing(0f, 1.35f);
                 relationBody.addView(relationText);
             }
 
-            views.guideSourcesTitle.setText(t.get("guide_sources_title"));
-            views.sourceNayin.setText(t.get("guide_source_nayin"));
-            views.sourcePillars.setText(t.get("guide_source_pillars"));
-            views.sourceOfficial.setText(t.get("guide_source_official"));
-            views.sourceDay.setText(t.get("guide_source_day"));
-            views.sourceRelation.setText(t.get("guide_source_relation"));
-            views.sourceModern.setText(t.get("guide_source_modern"));
+            views.guideSourcesTitle.setText(t.text("guide_sources_title"));
+            views.sourceNayin.setText(t.text("guide_source_nayin"));
+            views.sourcePillars.setText(t.text("guide_source_pillars"));
+            views.sourceOfficial.setText(t.text("guide_source_official"));
+            views.sourceDay.setText(t.text("guide_source_day"));
+            views.sourceRelation.setText(t.text("guide_source_relation"));
+            views.sourceModern.setText(t.text("guide_source_modern"));
 
             // Open scrolled to the relation section when requested.
             if (getIntent().getBooleanExtra("relation", false)) {
@@ -317,15 +317,15 @@ public final class GuideActivity extends BaseActivity {
                 views.guideSourcesTitle};
             // The order of this array decides which nav key goes with which section: button i
             // shows guide_nav.i and targets sectionTitles[i].
-            List<TextView> sectionList = ArrayHelpers.toList(sectionTitles);
-            List<MaterialButton> navButtons = new ArrayList<>(CollectionSizes.sizeOrDefault(sectionList));
+            List<TextView> sectionList = ArrayUtils.asList(sectionTitles);
+            List<MaterialButton> navButtons = new ArrayList<>(CollectionSizesKt.sizeOrDefault(sectionList));
             int navIndex = 0;
             for (Object section0 : sectionList) {
                 TextView section = (TextView) section0;
                 // Captured in a fresh local per iteration so each button keeps its own index after
                 // navIndex moves on.
                 int currentNavIndex = navIndex++;
-                MaterialButton navButton = createOutlinedButton(t.get("guide_nav." + currentNavIndex));
+                MaterialButton navButton = createOutlinedButton(t.text("guide_nav." + currentNavIndex));
                 // Each button's listener receives the views bundle, this activity and the section
                 // title it belongs to.
                 navButton.setOnClickListener(new EmailClickListener(views, this, section, (byte) 2));
@@ -333,7 +333,7 @@ public final class GuideActivity extends BaseActivity {
             }
             // A ninth button with key guide_nav.8 is appended after the eight section buttons and
             // gets an activity listener with tag 2 instead of a section.
-            MaterialButton guideButton = createOutlinedButton(t.get("guide_nav.8"));
+            MaterialButton guideButton = createOutlinedButton(t.text("guide_nav.8"));
             guideButton.setOnClickListener(new ActivityClickListener(this, (byte) 2));
             List<MaterialButton> allNavButtons = new java.util.ArrayList<>(navButtons.size() + 1);
             allNavButtons.addAll(navButtons);
@@ -342,7 +342,7 @@ public final class GuideActivity extends BaseActivity {
             views.guideTitle.setOnClickListener(new GuideClickListener(views, (byte) 0));
             // Nine buttons split into groups of three give three rows of three; if the section
             // list grew to ten entries, the last row would hold two buttons.
-            List<List<MaterialButton>> navRows = ListHelpers.chunked(allNavButtons, 3);
+            List<List<MaterialButton>> navRows = CollectionUtils.chunked(allNavButtons, 3);
             int rowIndex = GuideActivity.DEFAULT_OFFSET;
             int navRowCount = navRows.size();
             int navRowIterator = GuideActivity.DEFAULT_OFFSET;
@@ -375,7 +375,7 @@ public final class GuideActivity extends BaseActivity {
             }
 
             // Back to top
-            toTop.setContentDescription(t.get("guide_to_top"));
+            toTop.setContentDescription(t.text("guide_to_top"));
             toTop.setOnClickListener(new GuideClickListener(views, (byte) 1));
             // The scroll listener gets the views bundle, this activity and tag 0 and is called on
             // every scroll change of the guide ScrollView.
@@ -397,14 +397,14 @@ public final class GuideActivity extends BaseActivity {
             BaziChart chart = BaziCalendar.buildChart(today, birthTime);
             // getDayOfWeek values run Monday 1 to Sunday 7, so % 7 maps Sunday to 0 and leaves
             // Monday to Saturday as 1 to 6 for the weekday label keys.
-            views.dateLine.setText(t.format("date_line", today.getYear(), LabelFormatter.labelFor("month.", today.getMonthValue(), t),
-                today.getDayOfMonth(), LabelFormatter.labelFor("weekday.", today.getDayOfWeek().getValue() % 7, t)));
+            views.dateLine.setText(t.format("date_line", today.getYear(), LabelFormatter.label("month.", today.getMonthValue(), t),
+                today.getDayOfMonth(), LabelFormatter.label("weekday.", today.getDayOfWeek().getValue() % 7, t)));
             // Each pair joins a label key to one of the chart's pillars; the array order is the
             // order in which the rows appear.
             ValuePair[] pillarRows = {new ValuePair("pillar_year", chart.year),
                 new ValuePair("pillar_month", chart.month), new ValuePair("pillar_day", chart.day),
                 new ValuePair("pillar_hour", chart.hour)};
-            for (ValuePair pillarRow : (List<ValuePair>) ArrayHelpers.toList(pillarRows)) {
+            for (ValuePair pillarRow : (List<ValuePair>) ArrayUtils.asList(pillarRows)) {
                 String key = (String) pillarRow.first;
                 Pillar pillar = (Pillar) pillarRow.second;
                 // Inflated against the container so its layout params resolve, but added by hand
@@ -415,47 +415,47 @@ public final class GuideActivity extends BaseActivity {
                 bindItem:
                 {
                     itemMissingId = R.id.divider;
-                    View divider = UiHelpers.findChildViewById(item, R.id.divider);
+                    View divider = ViewUtils.findChildViewById(item, R.id.divider);
                     if (divider == null) break bindItem;
                     itemMissingId = R.id.gloss;
-                    TextView gloss = (TextView) UiHelpers.findChildViewById(item, R.id.gloss);
+                    TextView gloss = (TextView) ViewUtils.findChildViewById(item, R.id.gloss);
                     if (gloss == null) break bindItem;
                     itemMissingId = R.id.label;
-                    TextView label = (TextView) UiHelpers.findChildViewById(item, R.id.label);
+                    TextView label = (TextView) ViewUtils.findChildViewById(item, R.id.label);
                     if (label == null) break bindItem;
                     itemMissingId = R.id.nayin;
-                    TextView nayin = (TextView) UiHelpers.findChildViewById(item, R.id.nayin);
+                    TextView nayin = (TextView) ViewUtils.findChildViewById(item, R.id.nayin);
                     if (nayin == null) break bindItem;
                     itemMissingId = R.id.pair;
-                    TextView pair = (TextView) UiHelpers.findChildViewById(item, R.id.pair);
+                    TextView pair = (TextView) ViewUtils.findChildViewById(item, R.id.pair);
                     if (pair == null) break bindItem;
                     // After adding, the first item sees a child count of 1 and hides its divider;
                     // the second and later items see 2 or more and show theirs, so dividers only
                     // appear between rows.
                     divider.setVisibility(views.pillarsContainer.getChildCount() > 1 ? View.VISIBLE : View.GONE);
-                    label.setText(t.get(key));
+                    label.setText(t.text(key));
                     pair.setText(t.pillarText(pillar));
-                    nayin.setText(t.lookup("nayin", pillar.nayin));
+                    nayin.setText(t.indexed("nayin", pillar.index));
                     // The stem index gives both polarity and element: stem 7 yields polarity 7 % 2
                     // = 1 and element 7 / 2 = 3. The branch index picks both the zodiac and the
                     // branch element label.
-                    gloss.setText(t.format("guide_gloss", LabelFormatter.labelFor("polarity.", pillar.stem % 2, t),
-                        LabelFormatter.labelFor("element.", pillar.stem / 2, t), LabelFormatter.labelFor("zodiac.", pillar.branch, t),
-                        LabelFormatter.labelFor("branch_element.", pillar.branch, t)));
+                    gloss.setText(t.format("guide_gloss", LabelFormatter.label("polarity.", pillar.stem % 2, t),
+                        LabelFormatter.label("element.", pillar.stem / 2, t), LabelFormatter.label("zodiac.", pillar.branch, t),
+                        LabelFormatter.label("branch_element.", pillar.branch, t)));
                     continue;
                 }
                 // Reports the missing child of the pillar item; the return ends onCreate, so the
                 // zodiac line, hour line, grids and back and language listeners are not set up.
-                Checks.fail("Missing required view with ID: ".concat(item.getResources().getResourceName(itemMissingId)));
+                Assertions.throwNullPointer("Missing required view with ID: ".concat(item.getResources().getResourceName(itemMissingId)));
                 return;
             }
             // The zodiac shown follows the year pillar's branch, and the hour line follows the
             // hour pillar's branch plus the chart's note.
-            views.zodiacLine.setText(t.format("guide_zodiac_line", LabelFormatter.labelFor("zodiac.", chart.year.branch, t)));
-            views.hourLine.setText(t.format("guide_hour_line", LabelFormatter.labelFor("branch_hour.", chart.hour.branch, t), chart.note));
+            views.zodiacLine.setText(t.format("guide_zodiac_line", LabelFormatter.label("zodiac.", chart.year.branch, t)));
+            views.hourLine.setText(t.format("guide_hour_line", LabelFormatter.label("branch_hour.", chart.hour.branch, t), chart.note));
 
             // Solar terms — a 6-row × 2-col reading-order grid, built programmatically
-            for (Object rowItem : ListHelpers.chunked(AppServices.range(GuideActivity.DEFAULT_OFFSET, 12), 2)) {
+            for (Object rowItem : CollectionUtils.chunked(AppServices.range(GuideActivity.DEFAULT_OFFSET, 12), 2)) {
                 LinearLayout r = new LinearLayout(this);
                 r.setOrientation(LinearLayout.HORIZONTAL);
                 r.setLayoutParams(new LinearLayout.LayoutParams(
@@ -465,7 +465,7 @@ public final class GuideActivity extends BaseActivity {
                 for (int c : (List<Integer>) rowItem) {
                     TextView cell = new TextView(this);
                     // Keys run term.0 to term.11, placed two per row left to right.
-                    cell.setText(t.get("term." + c));
+                    cell.setText(t.text("term." + c));
                     cell.setTextColor(getColor(R.color.ink));
                     cell.setTextSize(14f);
                     cell.setPadding(0, dpToPx(4), dpToPx(8), dpToPx(4));
@@ -486,7 +486,7 @@ public final class GuideActivity extends BaseActivity {
             views.languageToggle.setOnClickListener(new ActivityClickListener(this, (byte) 1));
             return;
         }
-        Checks.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        Assertions.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     /** Adds {@code count} rows separated by lines, each showing a glyph and its description. */
@@ -511,20 +511,20 @@ public final class GuideActivity extends BaseActivity {
             // As in onCreate, missingId is set before each lookup so the failure below names
             // whichever child was not found.
             int missingId = R.id.detail;
-            TextView detail = (TextView) UiHelpers.findChildViewById(cell, R.id.detail);
+            TextView detail = (TextView) ViewUtils.findChildViewById(cell, R.id.detail);
             if (detail != null) {
                 missingId = R.id.glyph;
-                TextView glyph = (TextView) UiHelpers.findChildViewById(cell, R.id.glyph);
+                TextView glyph = (TextView) ViewUtils.findChildViewById(cell, R.id.glyph);
                 if (glyph != null) {
                     // The label must not be null, since label.length() is called on it below.
                     String label = (String) labels.labelAt(i);
                     // The glyph shows the first character. For a five-character label, the glyph
                     // gets character 0 and the detail gets characters 1 to 4 with surrounding
                     // whitespace removed.
-                    glyph.setText(StringHelpers.take(label, DEFAULT_OFFSET + 1));
+                    glyph.setText(StringUtils.take(label, DEFAULT_OFFSET + 1));
                     // Math.min keeps substring in range: an empty label gives substring(0), an
                     // empty detail, instead of an exception.
-                    detail.setText(StringHelpers.trim(label.substring(Math.min(1, label.length()))).toString());
+                    detail.setText(StringUtils.trim(label.substring(Math.min(1, label.length()))).toString());
                     // The row joins the grid only after both texts are set; a row whose cell lacks
                     // a child is never added.
                     grid.addView(row);
@@ -533,7 +533,7 @@ public final class GuideActivity extends BaseActivity {
             }
             // Reports the missing cell child and stops the loop, so the remaining rows are not
             // built.
-            Checks.fail("Missing required view with ID: ".concat(cell.getResources().getResourceName(missingId)));
+            Assertions.throwNullPointer("Missing required view with ID: ".concat(cell.getResources().getResourceName(missingId)));
             return;
         }
     }

@@ -24,22 +24,22 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 
 import unnamed.ActivationRefresher;
-import unnamed.ActivationStatus;
+import unnamed.ActivityHelper;
+import unnamed.Assertions;
 import unnamed.BaseActivity;
 import unnamed.BaziCalendar;
 import unnamed.BaziChart;
 import unnamed.CopyProvider;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.Errors;
 import unnamed.GutterInsetsListener;
+import unnamed.InsetsHelper;
 import unnamed.LabelFormatter;
+import unnamed.LicenseStatus;
 import unnamed.MainBinding;
 import unnamed.MainNavListener;
 import unnamed.Pillar;
-import unnamed.ProfileStore;
+import unnamed.ProfileBootstrap;
 import unnamed.StringUtils;
-import unnamed.SupportUtils;
-import unnamed.WindowInsetsHelper;
+import unnamed.ViewUtils;
 
 /** Shows the four pillars for the selected date and hour. */
 public final class MainActivity extends BaseActivity {
@@ -64,9 +64,9 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context base) {
-        // Wraps the base context through SupportUtils.wrapLocale before anything else uses it, so
+        // Wraps the base context through ViewUtils.wrap before anything else uses it, so
         // this activity's resources and text lookups go through the wrapped context.
-        super.attachBaseContext(SupportUtils.wrapLocale(base));
+        super.attachBaseContext(ViewUtils.wrap(base));
     }
 
     @Override
@@ -74,12 +74,12 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Any status other than Open sends the user to ActivateActivity and closes this screen;
         // the early return skips all view setup and leaves binding null.
-        if (ProfileStore.getActivationStatus(this) != ActivationStatus.Open) {
+        if (ProfileBootstrap.getActivationStatus(this) != LicenseStatus.Open) {
             startActivity(new Intent(this, ActivateActivity.class));
             finish();
             return;
         }
-        EdgeToEdgeHelper.enable(this);
+        ActivityHelper.enableEdgeToEdge(this);
         MainBinding inflated = inflateBinding();
         if (inflated == null) {
             // If no binding came back, setup stops here and binding stays null, which the guard in
@@ -91,7 +91,7 @@ public final class MainActivity extends BaseActivity {
         // The screen_gutter dimension, converted to pixels, is handed to a GutterInsetsListener on
         // the root so inset handling works with that gutter size.
         int gutter = getResources().getDimensionPixelSize(R.dimen.screen_gutter);
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(
+        InsetsHelper.setInsetsListener(
                 binding.root, new GutterInsetsListener(gutter, (byte) 5));
         // State is restored only on recreation; a fresh launch keeps today's date and a null hour.
         if (savedInstanceState != null) {
@@ -127,101 +127,101 @@ public final class MainActivity extends BaseActivity {
     private MainBinding inflateBinding() {
         // Inflated without a parent; onCreate attaches the root through setContentView.
         View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
-        MaterialButton aboutButton = (MaterialButton) SupportUtils.findChildViewById(view, R.id.aboutButton);
+        MaterialButton aboutButton = (MaterialButton) ViewUtils.findChildViewById(view, R.id.aboutButton);
         if (aboutButton == null) {
             return missingView(view, R.id.aboutButton);
         }
-        TextView clockLabel = (TextView) SupportUtils.findChildViewById(view, R.id.clockLabel);
+        TextView clockLabel = (TextView) ViewUtils.findChildViewById(view, R.id.clockLabel);
         if (clockLabel == null) {
             return missingView(view, R.id.clockLabel);
         }
-        TextView dateLabel = (TextView) SupportUtils.findChildViewById(view, R.id.dateLabel);
+        TextView dateLabel = (TextView) ViewUtils.findChildViewById(view, R.id.dateLabel);
         if (dateLabel == null) {
             return missingView(view, R.id.dateLabel);
         }
-        TextView dayLabel = (TextView) SupportUtils.findChildViewById(view, R.id.dayLabel);
+        TextView dayLabel = (TextView) ViewUtils.findChildViewById(view, R.id.dayLabel);
         if (dayLabel == null) {
             return missingView(view, R.id.dayLabel);
         }
-        TextView dayNayin = (TextView) SupportUtils.findChildViewById(view, R.id.dayNayin);
+        TextView dayNayin = (TextView) ViewUtils.findChildViewById(view, R.id.dayNayin);
         if (dayNayin == null) {
             return missingView(view, R.id.dayNayin);
         }
-        TextView dayValue = (TextView) SupportUtils.findChildViewById(view, R.id.dayValue);
+        TextView dayValue = (TextView) ViewUtils.findChildViewById(view, R.id.dayValue);
         if (dayValue == null) {
             return missingView(view, R.id.dayValue);
         }
-        TextView headlineLabel = (TextView) SupportUtils.findChildViewById(view, R.id.headlineLabel);
+        TextView headlineLabel = (TextView) ViewUtils.findChildViewById(view, R.id.headlineLabel);
         if (headlineLabel == null) {
             return missingView(view, R.id.headlineLabel);
         }
-        TextView hourLabel = (TextView) SupportUtils.findChildViewById(view, R.id.hourLabel);
+        TextView hourLabel = (TextView) ViewUtils.findChildViewById(view, R.id.hourLabel);
         if (hourLabel == null) {
             return missingView(view, R.id.hourLabel);
         }
-        TextView hourNayin = (TextView) SupportUtils.findChildViewById(view, R.id.hourNayin);
+        TextView hourNayin = (TextView) ViewUtils.findChildViewById(view, R.id.hourNayin);
         if (hourNayin == null) {
             return missingView(view, R.id.hourNayin);
         }
-        TextView hourValue = (TextView) SupportUtils.findChildViewById(view, R.id.hourValue);
+        TextView hourValue = (TextView) ViewUtils.findChildViewById(view, R.id.hourValue);
         if (hourValue == null) {
             return missingView(view, R.id.hourValue);
         }
-        MaterialButton languageToggle = (MaterialButton) SupportUtils.findChildViewById(view, R.id.languageToggle);
+        MaterialButton languageToggle = (MaterialButton) ViewUtils.findChildViewById(view, R.id.languageToggle);
         if (languageToggle == null) {
             return missingView(view, R.id.languageToggle);
         }
-        MaterialButton meaningButton = (MaterialButton) SupportUtils.findChildViewById(view, R.id.meaningButton);
+        MaterialButton meaningButton = (MaterialButton) ViewUtils.findChildViewById(view, R.id.meaningButton);
         if (meaningButton == null) {
             return missingView(view, R.id.meaningButton);
         }
-        TextView monthLabel = (TextView) SupportUtils.findChildViewById(view, R.id.monthLabel);
+        TextView monthLabel = (TextView) ViewUtils.findChildViewById(view, R.id.monthLabel);
         if (monthLabel == null) {
             return missingView(view, R.id.monthLabel);
         }
-        TextView monthNayin = (TextView) SupportUtils.findChildViewById(view, R.id.monthNayin);
+        TextView monthNayin = (TextView) ViewUtils.findChildViewById(view, R.id.monthNayin);
         if (monthNayin == null) {
             return missingView(view, R.id.monthNayin);
         }
-        TextView monthValue = (TextView) SupportUtils.findChildViewById(view, R.id.monthValue);
+        TextView monthValue = (TextView) ViewUtils.findChildViewById(view, R.id.monthValue);
         if (monthValue == null) {
             return missingView(view, R.id.monthValue);
         }
-        MaterialButton nextButton = (MaterialButton) SupportUtils.findChildViewById(view, R.id.nextButton);
+        MaterialButton nextButton = (MaterialButton) ViewUtils.findChildViewById(view, R.id.nextButton);
         if (nextButton == null) {
             return missingView(view, R.id.nextButton);
         }
-        MaterialButton peopleButton = (MaterialButton) SupportUtils.findChildViewById(view, R.id.peopleButton);
+        MaterialButton peopleButton = (MaterialButton) ViewUtils.findChildViewById(view, R.id.peopleButton);
         if (peopleButton == null) {
             return missingView(view, R.id.peopleButton);
         }
-        MaterialButton previousButton = (MaterialButton) SupportUtils.findChildViewById(view, R.id.previousButton);
+        MaterialButton previousButton = (MaterialButton) ViewUtils.findChildViewById(view, R.id.previousButton);
         if (previousButton == null) {
             return missingView(view, R.id.previousButton);
         }
-        MaterialButton profileButton = (MaterialButton) SupportUtils.findChildViewById(view, R.id.profileButton);
+        MaterialButton profileButton = (MaterialButton) ViewUtils.findChildViewById(view, R.id.profileButton);
         if (profileButton == null) {
             return missingView(view, R.id.profileButton);
         }
         // The inflated root view is itself the LinearLayout, so it is cast rather than looked up.
         LinearLayout root = (LinearLayout) view;
-        MaterialButton todayButton = (MaterialButton) SupportUtils.findChildViewById(view, R.id.todayButton);
+        MaterialButton todayButton = (MaterialButton) ViewUtils.findChildViewById(view, R.id.todayButton);
         if (todayButton == null) {
             return missingView(view, R.id.todayButton);
         }
-        TextView yearLabel = (TextView) SupportUtils.findChildViewById(view, R.id.yearLabel);
+        TextView yearLabel = (TextView) ViewUtils.findChildViewById(view, R.id.yearLabel);
         if (yearLabel == null) {
             return missingView(view, R.id.yearLabel);
         }
-        TextView yearNayin = (TextView) SupportUtils.findChildViewById(view, R.id.yearNayin);
+        TextView yearNayin = (TextView) ViewUtils.findChildViewById(view, R.id.yearNayin);
         if (yearNayin == null) {
             return missingView(view, R.id.yearNayin);
         }
-        TextView yearValue = (TextView) SupportUtils.findChildViewById(view, R.id.yearValue);
+        TextView yearValue = (TextView) ViewUtils.findChildViewById(view, R.id.yearValue);
         if (yearValue == null) {
             return missingView(view, R.id.yearValue);
         }
-        TextView yearZodiac = (TextView) SupportUtils.findChildViewById(view, R.id.yearZodiac);
+        TextView yearZodiac = (TextView) ViewUtils.findChildViewById(view, R.id.yearZodiac);
         if (yearZodiac == null) {
             return missingView(view, R.id.yearZodiac);
         }
@@ -236,8 +236,8 @@ public final class MainActivity extends BaseActivity {
 
     private static MainBinding missingView(View view, int id) {
         // Builds the message from the resource name of the missing id and hands it to
-        // Errors.throwNullPointer; the null return only satisfies the MainBinding return type.
-        Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        // Assertions.throwNullPointer; the null return only satisfies the MainBinding return type.
+        Assertions.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -249,8 +249,8 @@ public final class MainActivity extends BaseActivity {
         if (binding == null) {
             return;
         }
-        String installId = ProfileStore.getInstallId(this);
-        String token = ProfileStore.getActivationToken(this);
+        String installId = ProfileBootstrap.getInstallId(this);
+        String token = ProfileBootstrap.getActivationToken(this);
         // With a blank stored token, as StringUtils.isBlank judges it, there is nothing to
         // refresh.
         if (StringUtils.isBlank(token)) {
@@ -279,7 +279,7 @@ public final class MainActivity extends BaseActivity {
                                      CopyProvider copy, String kindKey, Pillar value) {
         kind.setText(copy.text(kindKey));
         pillar.setText(copy.pillarText(value));
-        nayin.setText(copy.indexed("nayin", value.nayin));
+        nayin.setText(copy.indexed("nayin", value.index));
     }
 
     /**
@@ -312,8 +312,8 @@ public final class MainActivity extends BaseActivity {
                 ? BaziCalendar.hourToTime(selectedHour)
                 : now;
         BaziChart chart = BaziCalendar.buildChart(selectedDate, chartedAt);
-        Pillar year = chart.yearPillar;
-        Pillar hour = chart.hourPillar;
+        Pillar year = chart.year;
+        Pillar hour = chart.hour;
         CopyProvider copy = CopyProvider.Companion.from(this);
         // date_line receives, in order, the year, the month label, the day of the month and the
         // weekday label.
@@ -330,20 +330,20 @@ public final class MainActivity extends BaseActivity {
                 copy.text("branch_hour." + charted), BaziCalendar.SHICHEN_RANGES[charted])
                 : copy.format("clock_line",
                 TIME_FORMATTER.format(now), LabelFormatter.label("branch_hour.",
-                        hour.branchIndex, copy),
-                chart.hourText));
+                        hour.branch, copy),
+                chart.note));
         // The year and hour pillars were taken into locals because they also feed the zodiac and
         // clock labels.
         setPillarText(binding.yearLabel, binding.yearValue, binding.yearNayin, copy,
                 "pillar_year", year);
         setPillarText(binding.monthLabel, binding.monthValue, binding.monthNayin, copy,
-                "pillar_month", chart.monthPillar);
+                "pillar_month", chart.month);
         setPillarText(binding.dayLabel, binding.dayValue, binding.dayNayin, copy,
-                "pillar_day", chart.dayPillar);
+                "pillar_day", chart.day);
         setPillarText(binding.hourLabel, binding.hourValue, binding.hourNayin, copy,
                 "pillar_hour", hour);
         // The zodiac label is keyed by the year pillar's branch index.
         binding.yearZodiac.setText(copy.format("hero_year",
-                LabelFormatter.label("zodiac.", year.branchIndex, copy)));
+                LabelFormatter.label("zodiac.", year.branch, copy)));
     }
 }

@@ -18,18 +18,18 @@ import com.tianzuozhihe.app.R;
 
 import java.util.ArrayList;
 
+import unnamed.ActivityHelper;
+import unnamed.AppServices;
+import unnamed.Assertions;
 import unnamed.BaseActivity;
 import unnamed.CopyProvider;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.Errors;
 import unnamed.GutterInsetsListener;
+import unnamed.InsetsHelper;
 import unnamed.MapBinding;
 import unnamed.MapClickListener;
 import unnamed.MapPickListener;
 import unnamed.Place;
-import unnamed.PlaceCatalog;
-import unnamed.SupportUtils;
-import unnamed.WindowInsetsHelper;
+import unnamed.ViewUtils;
 
 /** Map screen for choosing a place. */
 public final class MapActivity extends BaseActivity {
@@ -49,13 +49,13 @@ public final class MapActivity extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(SupportUtils.wrapLocale(base));
+        super.attachBaseContext(ViewUtils.wrap(base));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        ActivityHelper.enableEdgeToEdge(this);
         MapBinding inflated = inflateBinding();
         if (inflated == null) {
             return;
@@ -63,11 +63,11 @@ public final class MapActivity extends BaseActivity {
         binding = inflated;
         setContentView((FrameLayout) binding.root);
         int gutter = getResources().getDimensionPixelSize(R.dimen.screen_gutter);
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(
+        InsetsHelper.setInsetsListener(
                 (FrameLayout) binding.root, new GutterInsetsListener(gutter, (byte) 6));
         copy = CopyProvider.Companion.from(this);
         // True for any tag starting with zh, whatever region follows.
-        traditionalChinese = SupportUtils.languageTag(this).startsWith("zh");
+        traditionalChinese = ViewUtils.languageTag(this).startsWith("zh");
         // Only places with a non-null latitude reach the map.
         ArrayList<Place> places = placesWithCoordinates();
         ((MaterialButton) binding.backButton).setText(copy.text("back"));
@@ -86,12 +86,12 @@ public final class MapActivity extends BaseActivity {
         // the incoming point selected.
         map.centerLatitude = latitude;
         map.centerLongitude = longitude;
-        map.pickLatitude = latitude;
-        map.pickLongitude = longitude;
-        // pickAt is called only once the view reports it has been laid out; before that, only a
+        map.markerLatitude = latitude;
+        map.markerLongitude = longitude;
+        // pickNearest is called only once the view reports it has been laid out; before that, only a
         // redraw is requested with the fields set above.
-        if (map.laidOut) {
-            map.pickAt(latitude, longitude);
+        if (map.sized) {
+            map.pickNearest(latitude, longitude);
         } else {
             map.invalidate();
         }
@@ -102,28 +102,28 @@ public final class MapActivity extends BaseActivity {
     /** Looks up the views of activity_map; null if one of them is missing. */
     private MapBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_map, null, false);
-        MaterialButton backButton = (MaterialButton) SupportUtils.findChildViewById(view, R.id.backButton);
+        MaterialButton backButton = (MaterialButton) ViewUtils.findChildViewById(view, R.id.backButton);
         if (backButton == null) {
             return missingView(view, R.id.backButton);
         }
-        BirthMapView map = (BirthMapView) SupportUtils.findChildViewById(view, R.id.map);
+        BirthMapView map = (BirthMapView) ViewUtils.findChildViewById(view, R.id.map);
         if (map == null) {
             return missingView(view, R.id.map);
         }
         // mapBar must be present, but it is not kept in the binding.
-        if (SupportUtils.findChildViewById(view, R.id.mapBar) == null) {
+        if (ViewUtils.findChildViewById(view, R.id.mapBar) == null) {
             return missingView(view, R.id.mapBar);
         }
-        TextView mapHint = (TextView) SupportUtils.findChildViewById(view, R.id.mapHint);
+        TextView mapHint = (TextView) ViewUtils.findChildViewById(view, R.id.mapHint);
         if (mapHint == null) {
             return missingView(view, R.id.mapHint);
         }
         FrameLayout root = (FrameLayout) view;
-        TextView mapStatus = (TextView) SupportUtils.findChildViewById(view, R.id.mapStatus);
+        TextView mapStatus = (TextView) ViewUtils.findChildViewById(view, R.id.mapStatus);
         if (mapStatus == null) {
             return missingView(view, R.id.mapStatus);
         }
-        MaterialButton useButton = (MaterialButton) SupportUtils.findChildViewById(view, R.id.useButton);
+        MaterialButton useButton = (MaterialButton) ViewUtils.findChildViewById(view, R.id.useButton);
         if (useButton == null) {
             return missingView(view, R.id.useButton);
         }
@@ -132,7 +132,7 @@ public final class MapActivity extends BaseActivity {
     }
 
     private static MapBinding missingView(View view, int id) {
-        Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Assertions.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -140,7 +140,7 @@ public final class MapActivity extends BaseActivity {
         ArrayList<Place> out = new ArrayList<>();
         // Catalog entries are iterated as Object and cast, so a non-Place entry would throw
         // ClassCastException here.
-        for (Object item : PlaceCatalog.get(this).places) {
+        for (Object item : AppServices.loadPlaces(this).places) {
             Place place = (Place) item;
             if (place.latitude != null) {
                 out.add(place);

@@ -39,32 +39,32 @@ import unnamed.ArrayUtils;
 import unnamed.Assertions;
 import unnamed.BaseActivity;
 import unnamed.BaziChart;
+import unnamed.ChartCalculator;
 import unnamed.CollectionSizesKt;
 import unnamed.CollectionUtils;
 import unnamed.CopyProvider;
 import unnamed.DatabaseHelper;
-import unnamed.Errors;
 import unnamed.GutterInsetsListener;
+import unnamed.InsetsHelper;
 import unnamed.LabelFormatter;
-import unnamed.ListenerBridge;
 import unnamed.MatchProfile;
 import unnamed.PeopleRepository;
 import unnamed.Person;
 import unnamed.PersonEntry;
 import unnamed.PersonSelectListener;
 import unnamed.Pillar;
+import unnamed.PillarNameFormatter;
 import unnamed.ProfileRepository;
 import unnamed.ReadViews;
 import unnamed.StringUtils;
-import unnamed.ViewInsets;
-import unnamed.ViewRegistry;
+import unnamed.ViewTags;
 import unnamed.ViewUtils;
 
 public final class PeopleActivity extends BaseActivity {
     public static final int INITIAL;
     /**
      * Created in onCreate and read by refreshList for the profile and the person list. It is null
-     * until then, and every read checks it through Assertions.missingField.
+     * until then, and every read checks it through Assertions.throwUninitialized.
      */
     public ProfileRepository store;
     /**
@@ -74,7 +74,7 @@ public final class PeopleActivity extends BaseActivity {
     public CopyProvider copy;
     /**
      * Loaded once in onCreate. refreshList uses it to turn a person's locationId into the place
-     * that is passed to Assertions.match.
+     * that is passed to ChartCalculator.compute.
      */
     public PeopleRepository places;
     /**
@@ -95,7 +95,7 @@ public final class PeopleActivity extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context base) {
-        int appState = GanzhiApp.ZERO;
+        int appState = GanzhiApp.INIT_TOKEN;
         // The base context is wrapped by ViewUtils.wrap before the superclass attaches it, so
         // resources resolved later in this activity come from the wrapped context.
         super.attachBaseContext(ViewUtils.wrap(base));
@@ -112,28 +112,28 @@ public final class PeopleActivity extends BaseActivity {
         // null, the nested ifs fall straight through to the error at the end of this method,
         // naming that ID. For example, a missing emptyView leaves missingId at R.id.emptyView.
         int missingId = R.id.addButton;
-        MaterialButton addButton = (MaterialButton) ViewUtils.findById(view, R.id.addButton);
+        MaterialButton addButton = (MaterialButton) ViewUtils.findChildViewById(view, R.id.addButton);
         if (addButton != null) {
             missingId = R.id.backButton;
-            MaterialButton backButton = (MaterialButton) ViewUtils.findById(view, R.id.backButton);
+            MaterialButton backButton = (MaterialButton) ViewUtils.findChildViewById(view, R.id.backButton);
             if (backButton != null) {
                 missingId = R.id.compareButton;
-                MaterialButton compareButton = (MaterialButton) ViewUtils.findById(view, R.id.compareButton);
+                MaterialButton compareButton = (MaterialButton) ViewUtils.findChildViewById(view, R.id.compareButton);
                 if (compareButton != null) {
                     missingId = R.id.emptyView;
-                    TextView emptyView = (TextView) ViewUtils.findById(view, R.id.emptyView);
+                    TextView emptyView = (TextView) ViewUtils.findChildViewById(view, R.id.emptyView);
                     if (emptyView != null) {
                         missingId = R.id.languageToggle;
-                        MaterialButton languageToggle = (MaterialButton) ViewUtils.findById(view, R.id.languageToggle);
+                        MaterialButton languageToggle = (MaterialButton) ViewUtils.findChildViewById(view, R.id.languageToggle);
                         if (languageToggle != null) {
                             missingId = R.id.matchButton;
-                            MaterialButton matchButton = (MaterialButton) ViewUtils.findById(view, R.id.matchButton);
+                            MaterialButton matchButton = (MaterialButton) ViewUtils.findChildViewById(view, R.id.matchButton);
                             if (matchButton != null) {
                                 missingId = R.id.peopleList;
-                                LinearLayout peopleList = (LinearLayout) ViewUtils.findById(view, R.id.peopleList);
+                                LinearLayout peopleList = (LinearLayout) ViewUtils.findChildViewById(view, R.id.peopleList);
                                 if (peopleList != null) {
                                     missingId = R.id.peopleTitle;
-                                    TextView peopleTitle = (TextView) ViewUtils.findById(view, R.id.peopleTitle);
+                                    TextView peopleTitle = (TextView) ViewUtils.findChildViewById(view, R.id.peopleTitle);
                                     if (peopleTitle != null) {
                                         // Safe to build the binding only here, because all eight
                                         // child views were found above.
@@ -147,15 +147,15 @@ public final class PeopleActivity extends BaseActivity {
                                         int gutterSize = getResources().getDimensionPixelSize(R.dimen.screen_gutter);
                                         ReadViews localBinding = binding;
                                         if (localBinding == null) {
-                                            Assertions.missingField("binding");
+                                            Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
                                         LinearLayout rootLayout = localBinding.root;
                                         GutterInsetsListener insetsListener = new GutterInsetsListener(gutterSize, (byte) 7);
-                                        WeakHashMap viewTags = ViewRegistry.tags;
-                                        ViewInsets.setListener(rootLayout, insetsListener);
+                                        WeakHashMap viewTags = ViewTags.viewMap;
+                                        InsetsHelper.setInsetsListener(rootLayout, insetsListener);
                                         // The repository must exist before the seeding below,
-                                        // because seeding writes through its helper, and before
+                                        // because seeding writes through its delegate, and before
                                         // onResume, which calls refreshList.
                                         ProfileRepository repository = new ProfileRepository(this);
                                         store = repository;
@@ -174,13 +174,13 @@ public final class PeopleActivity extends BaseActivity {
                                                     new Person("\u5967\u5df4\u99ac", LocalDate.of(1961, 8, 4), null,
                                                     "honolulu", Integer.valueOf(1164), 36)})) {
                                                 // Each example first gets an empty row from
-                                                // createPerson. Its returned id is the row that the
+                                                // insertPerson. Its returned id is the row that the
                                                 // UPDATE below fills in.
-                                                long personId = repository.createPerson();
-                                                SQLiteDatabase database = ((DatabaseHelper) repository.helper).getWritableDatabase();
-                                                Object[] columns = ProfileRepository.toSqlArgs(person);
+                                                long personId = repository.insertPerson();
+                                                SQLiteDatabase database = ((DatabaseHelper) repository.delegate).getWritableDatabase();
+                                                Object[] columns = ProfileRepository.toRowValues(person);
                                                 // Arrays.copyOf pads with null or truncates to
-                                                // exactly six slots, so whatever length toSqlArgs
+                                                // exactly six slots, so whatever length toRowValues
                                                 // returns, slot 5 can always be overwritten with the
                                                 // alias.
                                                 Object[] withAlias = Arrays.copyOf(columns, 6);
@@ -200,127 +200,126 @@ public final class PeopleActivity extends BaseActivity {
                                         }
                                         // The copy provider and places are loaded before any text
                                         // is set, because every label below reads copy.
-                                        copy = CopyProvider.factory.create(this);
-                                        List knownPlaces = PeopleRepository.entries;
+                                        copy = CopyProvider.Companion.from(this);
                                         places = AppServices.loadPlaces(this);
                                         // Each block below re-reads binding and copy and checks
                                         // both. Both were assigned above, so these checks pass
                                         // here.
                                         ReadViews readViews = binding;
                                         if (readViews == null) {
-                                            Assertions.missingField("binding");
+                                            Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
                                         CopyProvider copyProvider = copy;
                                         if (copyProvider == null) {
-                                            Assertions.missingField("copy");
+                                            Assertions.throwUninitialized("copy");
                                             throw null;
                                         }
                                         readViews.backButton.setText(copyProvider.text("back"));
                                         ReadViews readViews2 = binding;
                                         if (readViews2 == null) {
-                                            Assertions.missingField("binding");
+                                            Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
                                         CopyProvider copyProvider2 = copy;
                                         if (copyProvider2 == null) {
-                                            Assertions.missingField("copy");
+                                            Assertions.throwUninitialized("copy");
                                             throw null;
                                         }
                                         readViews2.peopleTitle.setText(copyProvider2.text("people_title"));
                                         ReadViews readViews3 = binding;
                                         if (readViews3 == null) {
-                                            Assertions.missingField("binding");
+                                            Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
                                         CopyProvider copyProvider3 = copy;
                                         if (copyProvider3 == null) {
-                                            Assertions.missingField("copy");
+                                            Assertions.throwUninitialized("copy");
                                             throw null;
                                         }
                                         readViews3.addButton.setText(copyProvider3.text("people_add"));
                                         ReadViews readViews4 = binding;
                                         if (readViews4 == null) {
-                                            Assertions.missingField("binding");
+                                            Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
                                         CopyProvider copyProvider4 = copy;
                                         if (copyProvider4 == null) {
-                                            Assertions.missingField("copy");
+                                            Assertions.throwUninitialized("copy");
                                             throw null;
                                         }
                                         readViews4.compareButton.setText(copyProvider4.text("people_compare"));
                                         ReadViews readViews5 = binding;
                                         if (readViews5 == null) {
-                                            Assertions.missingField("binding");
+                                            Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
                                         CopyProvider copyProvider5 = copy;
                                         if (copyProvider5 == null) {
-                                            Assertions.missingField("copy");
+                                            Assertions.throwUninitialized("copy");
                                             throw null;
                                         }
                                         ((MaterialButton) readViews5.matchButton).setText(copyProvider5.text("people_match"));
                                         ReadViews readViews6 = binding;
                                         if (readViews6 == null) {
-                                            Assertions.missingField("binding");
+                                            Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
                                         ((MaterialButton) readViews6.matchButton).setOnClickListener(new ActivityClickListener2(this, (byte) 0));
                                         ReadViews readViews7 = binding;
                                         if (readViews7 == null) {
-                                            Assertions.missingField("binding");
+                                            Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
                                         readViews7.compareButton.setOnClickListener(new ActivityClickListener2(this, (byte) 1));
                                         ReadViews readViews8 = binding;
                                         if (readViews8 == null) {
-                                            Assertions.missingField("binding");
+                                            Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
                                         CopyProvider copyProvider6 = copy;
                                         if (copyProvider6 == null) {
-                                            Assertions.missingField("copy");
+                                            Assertions.throwUninitialized("copy");
                                             throw null;
                                         }
                                         ((MaterialButton) readViews8.languageToggle).setText(copyProvider6.text("language_toggle"));
                                         ReadViews readViews9 = binding;
                                         if (readViews9 == null) {
-                                            Assertions.missingField("binding");
+                                            Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
                                         CopyProvider copyProvider7 = copy;
                                         if (copyProvider7 == null) {
-                                            Assertions.missingField("copy");
+                                            Assertions.throwUninitialized("copy");
                                             throw null;
                                         }
                                         ((MaterialButton) readViews9.languageToggle).setContentDescription(copyProvider7.text("language_toggle_description"));
                                         ReadViews readViews10 = binding;
                                         if (readViews10 == null) {
-                                            Assertions.missingField("binding");
+                                            Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
                                         CopyProvider copyProvider8 = copy;
                                         if (copyProvider8 == null) {
-                                            Assertions.missingField("copy");
+                                            Assertions.throwUninitialized("copy");
                                             throw null;
                                         }
                                         readViews10.emptyView.setText(copyProvider8.text("people_empty"));
                                         ReadViews readViews11 = binding;
                                         if (readViews11 == null) {
-                                            Assertions.missingField("binding");
+                                            Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
                                         readViews11.backButton.setOnClickListener(new ActivityClickListener2(this, (byte) 2));
                                         ReadViews readViews12 = binding;
                                         if (readViews12 == null) {
-                                            Assertions.missingField("binding");
+                                            Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
                                         readViews12.addButton.setOnClickListener(new ActivityClickListener2(this, (byte) 3));
                                         ReadViews readViews13 = binding;
                                         if (readViews13 == null) {
-                                            Assertions.missingField("binding");
+                                            Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
                                         ((MaterialButton) readViews13.languageToggle).setOnClickListener(new ActivityClickListener2(this, (byte) 4));
@@ -337,7 +336,7 @@ public final class PeopleActivity extends BaseActivity {
         }
         // Reached only when a lookup above returned null. getResourceName turns missingId into a
         // readable resource name for the message.
-        Errors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        Assertions.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -356,7 +355,7 @@ public final class PeopleActivity extends BaseActivity {
     public final void refreshList() {
         ProfileRepository repository = store;
         if (repository == null) {
-            Assertions.missingField("store");
+            Assertions.throwUninitialized("store");
             throw null;
         }
         Person profile = repository.queryProfile();
@@ -365,7 +364,7 @@ public final class PeopleActivity extends BaseActivity {
         List entries = Assertions.listOf(new PersonEntry(0L, profile));
         ProfileRepository repository2 = store;
         if (repository2 == null) {
-            Assertions.missingField("store");
+            Assertions.throwUninitialized("store");
             throw null;
         }
         // Order is kept: the profile first, then the persons in the order queryAllPersons returns
@@ -384,13 +383,13 @@ public final class PeopleActivity extends BaseActivity {
         collection.retainAll(ids);
         ReadViews readViews = binding;
         if (readViews == null) {
-            Assertions.missingField("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         View view = readViews.emptyView;
         ProfileRepository repository3 = store;
         if (repository3 == null) {
-            Assertions.missingField("store");
+            Assertions.throwUninitialized("store");
             throw null;
         }
         // Emptiness counts stored persons only, so the empty message shows even though the profile
@@ -402,20 +401,20 @@ public final class PeopleActivity extends BaseActivity {
         view.setVisibility(empty ? 0 : 8);
         ReadViews readViews2 = binding;
         if (readViews2 == null) {
-            Assertions.missingField("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         // Compare needs exactly two selected people, while match needs at least one.
         readViews2.compareButton.setVisibility(collection.size() == 2 ? 0 : 8);
         ReadViews readViews3 = binding;
         if (readViews3 == null) {
-            Assertions.missingField("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         ((MaterialButton) readViews3.matchButton).setVisibility(!collection.isEmpty() ? 0 : gone);
         ReadViews readViews4 = binding;
         if (readViews4 == null) {
-            Assertions.missingField("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         // Old cards are cleared first, so repeated refreshes do not stack duplicates.
@@ -425,7 +424,7 @@ public final class PeopleActivity extends BaseActivity {
             LayoutInflater inflater = getLayoutInflater();
             ReadViews readViews5 = binding;
             if (readViews5 == null) {
-                Assertions.missingField("binding");
+                Assertions.throwUninitialized("binding");
                 throw null;
             }
             ViewGroup listLayout = readViews5.peopleList;
@@ -437,13 +436,13 @@ public final class PeopleActivity extends BaseActivity {
             // This uses the same missingId pattern as onCreate, applied per card. On a miss the
             // loop ends at the raise below, and any cards already added stay in the list.
             int missingId = R.id.personName;
-            TextView nameView = (TextView) ViewUtils.findById(card, R.id.personName);
+            TextView nameView = (TextView) ViewUtils.findChildViewById(card, R.id.personName);
             if (nameView != null) {
                 missingId = R.id.personPillars;
-                TextView pillarsView = (TextView) ViewUtils.findById(card, R.id.personPillars);
+                TextView pillarsView = (TextView) ViewUtils.findChildViewById(card, R.id.personPillars);
                 if (pillarsView != null) {
                     missingId = R.id.selectButton;
-                    MaterialButton button = (MaterialButton) ViewUtils.findById(card, R.id.selectButton);
+                    MaterialButton button = (MaterialButton) ViewUtils.findChildViewById(card, R.id.selectButton);
                     if (button != null) {
                         View cardView = (MaterialCardView) card;
                         Person person = entry.person;
@@ -457,7 +456,7 @@ public final class PeopleActivity extends BaseActivity {
                         } else {
                             CopyProvider copyProvider = copy;
                             if (copyProvider == null) {
-                                Assertions.missingField("copy");
+                                Assertions.throwUninitialized("copy");
                                 throw null;
                             }
                             alias = ActivityHelper.resolveAlias(person.alias, copyProvider);
@@ -469,7 +468,7 @@ public final class PeopleActivity extends BaseActivity {
                         if (id == 0L) {
                             CopyProvider copyProvider = copy;
                             if (copyProvider == null) {
-                                Assertions.missingField("copy");
+                                Assertions.throwUninitialized("copy");
                                 throw null;
                             }
                             name = copyProvider.text("open_profile");
@@ -478,7 +477,7 @@ public final class PeopleActivity extends BaseActivity {
                         } else if (StringUtils.isBlank(name)) {
                             CopyProvider copyProvider = copy;
                             if (copyProvider == null) {
-                                Assertions.missingField("copy");
+                                Assertions.throwUninitialized("copy");
                                 throw null;
                             }
                             name = copyProvider.text("people_unnamed");
@@ -486,15 +485,15 @@ public final class PeopleActivity extends BaseActivity {
                         nameView.setText(name);
                         PeopleRepository repository4 = places;
                         if (repository4 == null) {
-                            Assertions.missingField("places");
+                            Assertions.throwUninitialized("places");
                             throw null;
                         }
                         // A pillars line and a select button need both a birth date and a non-null
                         // match built from the person and the place found for their locationId.
                         // Otherwise the else branch shows the need-date text instead.
-                        MatchProfile match = Assertions.match(person, repository4.findPlace(person.locationId));
+                        MatchProfile match = ChartCalculator.compute(person, repository4.find(person.locationId));
                         if (person.birthDate != null && match != null) {
-                            boolean withHour = match.hasHour;
+                            boolean withHour = match.hourKnown;
                             Pillar[] pillarArr = new Pillar[4];
                             BaziChart chart = match.chart;
                             pillarArr[0] = chart.year;
@@ -508,13 +507,13 @@ public final class PeopleActivity extends BaseActivity {
                                 // pillars.
                                 buildList = CollectionUtils.take(buildList, 3);
                             }
-                            // Each pillar is turned into text by ListenerBridge with tag 6, and
+                            // Each pillar is turned into text by PillarNameFormatter, and
                             // the results are joined with single spaces.
-                            String mapped = CollectionUtils.joinToString(buildList, " ", new ListenerBridge(this, (byte) 6), 30);
+                            String mapped = CollectionUtils.joinToString(buildList, " ", new PillarNameFormatter(copy, (byte) 0), 30);
                             if (!withHour) {
                                 CopyProvider copyProvider = copy;
                                 if (copyProvider == null) {
-                                    Assertions.missingField("copy");
+                                    Assertions.throwUninitialized("copy");
                                     throw null;
                                 }
                                 mapped = LabelFormatter.join(mapped, " ", copyProvider.text("profile_hour_unknown"));
@@ -560,20 +559,20 @@ public final class PeopleActivity extends BaseActivity {
                             if (index != 0) {
                                 if (index != 1) {
                                     if (copyProvider == null) {
-                                        Assertions.missingField("copy");
+                                        Assertions.throwUninitialized("copy");
                                         throw null;
                                     }
                                     label = copyProvider.text("people_select");
                                 } else {
                                     if (copyProvider == null) {
-                                        Assertions.missingField("copy");
+                                        Assertions.throwUninitialized("copy");
                                         throw null;
                                     }
                                     label = copyProvider.text("people_other");
                                 }
                             } else {
                                 if (copyProvider == null) {
-                                    Assertions.missingField("copy");
+                                    Assertions.throwUninitialized("copy");
                                     throw null;
                                 }
                                 label = copyProvider.text("people_main");
@@ -585,7 +584,7 @@ public final class PeopleActivity extends BaseActivity {
                         } else {
                             CopyProvider copyProvider = copy;
                             if (copyProvider == null) {
-                                Assertions.missingField("copy");
+                                Assertions.throwUninitialized("copy");
                                 throw null;
                             }
                             pillarsView.setText(copyProvider.text("people_need_date"));
@@ -602,7 +601,7 @@ public final class PeopleActivity extends BaseActivity {
             }
             // Reached only when a card lacks one of its three views. The return ends the rebuild
             // at that card.
-            Errors.raise("Missing required view with ID: ".concat(card.getResources().getResourceName(missingId)));
+            Assertions.throwNullPointer("Missing required view with ID: ".concat(card.getResources().getResourceName(missingId)));
             return;
         }
     }

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ActivityHelper;
+import unnamed.AlertParams;
 import unnamed.AliasDialogListener;
 import unnamed.AppServices;
 import unnamed.Assertions;
@@ -50,8 +51,8 @@ import unnamed.CollectionSizesKt;
 import unnamed.CollectionUtils;
 import unnamed.CopyProvider;
 import unnamed.DatabaseHelper;
-import unnamed.DialogBuilder;
 import unnamed.GutterInsetsListener;
+import unnamed.InsetsHelper;
 import unnamed.IntRef;
 import unnamed.LabelFormatter;
 import unnamed.LifecycleState;
@@ -67,7 +68,6 @@ import unnamed.PeopleRepository;
 import unnamed.Person;
 import unnamed.Pillar;
 import unnamed.Place;
-import unnamed.Preconditions;
 import unnamed.ProfileBinding;
 import unnamed.ProfileClickListener;
 import unnamed.ProfileRepository;
@@ -80,14 +80,12 @@ import unnamed.SolarTerm;
 import unnamed.StringUtils;
 import unnamed.TimeModel;
 import unnamed.TimePickListener;
-import unnamed.TimePickerParams;
-import unnamed.ViewCompat;
 import unnamed.ViewUtils;
 
 /**
  * State shared by all methods: draft and personId, plus the binding, store, copy and places
  * fields, which onCreate assigns before it first calls updateViews. Every later read of those four
- * fields is guarded and reports the field name through Preconditions.uninitialized if it is still
+ * fields is guarded and reports the field name through Assertions.throwUninitialized if it is still
  * null.
  */
 public final class ProfileActivity extends BaseActivity {
@@ -206,7 +204,7 @@ public final class ProfileActivity extends BaseActivity {
         int monthValue = month.value;
         // The length is clamped into 1..30 whatever LunarCalendar returns, so the picker range is
         // never empty and never longer than 30 entries.
-        int days = AppServices.clamp(leap.value ? LunarCalendar.leapMonthDays(yearValue) : LunarCalendar.monthDays(yearValue, monthValue), 1, 30);
+        int days = AppServices.clamp(leap.value ? LunarCalendar.leapMonthDays(yearValue) : LunarCalendar.daysInMonth(yearValue, monthValue), 1, 30);
         // Keeps the selection inside the new month: day 30 carried over into a 29-day month
         // becomes 29, and the caller sees that through day.value.
         if (day.value > days) {
@@ -310,15 +308,15 @@ public final class ProfileActivity extends BaseActivity {
     }
 
     /**
-     * super is given the context that ViewUtils.wrapLocale returns for the incoming one, so the
+     * super is given the context that ViewUtils.wrap returns for the incoming one, so the
      * activity is attached to that context rather than to newBase itself.
      */
     @Override
     public final void attachBaseContext(Context newBase) {
         // getClass() throws NullPointerException at once if newBase is null.
         newBase.getClass();
-        int save = GanzhiApp.ZERO;
-        super.attachBaseContext(ViewUtils.wrapLocale(newBase));
+        int save = GanzhiApp.INIT_TOKEN;
+        super.attachBaseContext(ViewUtils.wrap(newBase));
     }
 
     /**
@@ -326,7 +324,7 @@ public final class ProfileActivity extends BaseActivity {
      * English wording for place labels and lunar text.
      */
     public final boolean isChinese() {
-        int save = GanzhiApp.ZERO;
+        int save = GanzhiApp.INIT_TOKEN;
         return ViewUtils.languageTag(this).startsWith("zh");
     }
 
@@ -347,7 +345,7 @@ public final class ProfileActivity extends BaseActivity {
                     StringUtils.isBlank(p.locationId) && p.clockMinute == null) {
                 ProfileRepository repository = store;
                 if (repository == null) {
-                    Preconditions.uninitialized("store");
+                    Assertions.throwUninitialized("store");
                     throw null;
                 }
                 Object[] args = new Object[1];
@@ -370,136 +368,136 @@ public final class ProfileActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.setup(this);
+        ActivityHelper.enableEdgeToEdge(this);
         // Inflated without a parent; the root is attached later through setContentView.
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_profile, null, false);
         // i always holds the id of the view being looked up, so when any lookup returns null the
         // nested if blocks fall through to the final throw, which names that view's resource.
         int i = R.id.aliasLabel;
-        TextView aliasLabel = (TextView) ViewUtils.findRequired(viewInflate, R.id.aliasLabel);
+        TextView aliasLabel = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.aliasLabel);
         if (aliasLabel != null) {
             i = R.id.aliasRandom;
-            MaterialButton aliasRandom = (MaterialButton) ViewUtils.findRequired(viewInflate, R.id.aliasRandom);
+            MaterialButton aliasRandom = (MaterialButton) ViewUtils.findChildViewById(viewInflate, R.id.aliasRandom);
             if (aliasRandom != null) {
                 i = R.id.aliasRow;
-                LinearLayout aliasRow = (LinearLayout) ViewUtils.findRequired(viewInflate, R.id.aliasRow);
+                LinearLayout aliasRow = (LinearLayout) ViewUtils.findChildViewById(viewInflate, R.id.aliasRow);
                 if (aliasRow != null) {
                     i = R.id.aliasValue;
-                    TextView aliasValue = (TextView) ViewUtils.findRequired(viewInflate, R.id.aliasValue);
+                    TextView aliasValue = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.aliasValue);
                     if (aliasValue != null) {
                         i = R.id.backButton;
-                        MaterialButton backButton = (MaterialButton) ViewUtils.findRequired(viewInflate, R.id.backButton);
+                        MaterialButton backButton = (MaterialButton) ViewUtils.findChildViewById(viewInflate, R.id.backButton);
                         if (backButton != null) {
                             i = R.id.birthClockButton;
-                            TextView birthClockButton = (TextView) ViewUtils.findRequired(viewInflate, R.id.birthClockButton);
+                            TextView birthClockButton = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.birthClockButton);
                             if (birthClockButton != null) {
                                 i = R.id.birthClockLabel;
-                                TextView birthClockLabel = (TextView) ViewUtils.findRequired(viewInflate, R.id.birthClockLabel);
+                                TextView birthClockLabel = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.birthClockLabel);
                                 if (birthClockLabel != null) {
                                     i = R.id.birthDateButton;
-                                    TextView birthDateButton = (TextView) ViewUtils.findRequired(viewInflate, R.id.birthDateButton);
+                                    TextView birthDateButton = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.birthDateButton);
                                     if (birthDateButton != null) {
                                         i = R.id.birthDateLabel;
-                                        TextView birthDateLabel = (TextView) ViewUtils.findRequired(viewInflate, R.id.birthDateLabel);
+                                        TextView birthDateLabel = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.birthDateLabel);
                                         if (birthDateLabel != null) {
                                             i = R.id.birthHourButton;
-                                            TextView birthHourButton = (TextView) ViewUtils.findRequired(viewInflate, R.id.birthHourButton);
+                                            TextView birthHourButton = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.birthHourButton);
                                             if (birthHourButton != null) {
                                                 i = R.id.birthHourLabel;
-                                                TextView birthHourLabel = (TextView) ViewUtils.findRequired(viewInflate, R.id.birthHourLabel);
+                                                TextView birthHourLabel = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.birthHourLabel);
                                                 if (birthHourLabel != null) {
                                                     i = R.id.birthPlaceButton;
-                                                    TextView birthPlaceButton = (TextView) ViewUtils.findRequired(viewInflate, R.id.birthPlaceButton);
+                                                    TextView birthPlaceButton = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.birthPlaceButton);
                                                     if (birthPlaceButton != null) {
                                                         i = R.id.birthPlaceLabel;
-                                                        TextView birthPlaceLabel = (TextView) ViewUtils.findRequired(viewInflate, R.id.birthPlaceLabel);
+                                                        TextView birthPlaceLabel = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.birthPlaceLabel);
                                                         if (birthPlaceLabel != null) {
                                                             i = R.id.deleteButton;
-                                                            MaterialButton deleteButton = (MaterialButton) ViewUtils.findRequired(viewInflate, R.id.deleteButton);
+                                                            MaterialButton deleteButton = (MaterialButton) ViewUtils.findChildViewById(viewInflate, R.id.deleteButton);
                                                             if (deleteButton != null) {
                                                                 i = R.id.languageToggle;
-                                                                MaterialButton languageToggle = (MaterialButton) ViewUtils.findRequired(viewInflate, R.id.languageToggle);
+                                                                MaterialButton languageToggle = (MaterialButton) ViewUtils.findChildViewById(viewInflate, R.id.languageToggle);
                                                                 if (languageToggle != null) {
                                                                     i = R.id.lunarButton;
-                                                                    TextView lunarButton = (TextView) ViewUtils.findRequired(viewInflate, R.id.lunarButton);
+                                                                    TextView lunarButton = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.lunarButton);
                                                                     if (lunarButton != null) {
                                                                         i = R.id.lunarLabel;
-                                                                        TextView lunarLabel = (TextView) ViewUtils.findRequired(viewInflate, R.id.lunarLabel);
+                                                                        TextView lunarLabel = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.lunarLabel);
                                                                         if (lunarLabel != null) {
                                                                             i = R.id.nameField;
-                                                                            EditText nameField = (EditText) ViewUtils.findRequired(viewInflate, R.id.nameField);
+                                                                            EditText nameField = (EditText) ViewUtils.findChildViewById(viewInflate, R.id.nameField);
                                                                             if (nameField != null) {
                                                                                 i = R.id.nameLabel;
-                                                                                TextView nameLabel = (TextView) ViewUtils.findRequired(viewInflate, R.id.nameLabel);
+                                                                                TextView nameLabel = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.nameLabel);
                                                                                 if (nameLabel != null) {
                                                                                     i = R.id.pillarDayLabel;
-                                                                                    TextView pillarDayLabel = (TextView) ViewUtils.findRequired(viewInflate, R.id.pillarDayLabel);
+                                                                                    TextView pillarDayLabel = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.pillarDayLabel);
                                                                                     if (pillarDayLabel != null) {
                                                                                         i = R.id.pillarDayNayin;
-                                                                                        TextView pillarDayNayin = (TextView) ViewUtils.findRequired(viewInflate, R.id.pillarDayNayin);
+                                                                                        TextView pillarDayNayin = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.pillarDayNayin);
                                                                                         if (pillarDayNayin != null) {
                                                                                             i = R.id.pillarDayValue;
-                                                                                            TextView pillarDayValue = (TextView) ViewUtils.findRequired(viewInflate, R.id.pillarDayValue);
+                                                                                            TextView pillarDayValue = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.pillarDayValue);
                                                                                             if (pillarDayValue != null) {
                                                                                                 i = R.id.pillarHourLabel;
-                                                                                                TextView pillarHourLabel = (TextView) ViewUtils.findRequired(viewInflate, R.id.pillarHourLabel);
+                                                                                                TextView pillarHourLabel = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.pillarHourLabel);
                                                                                                 if (pillarHourLabel != null) {
                                 i = R.id.pillarHourNayin;
-                                TextView pillarHourNayin = (TextView) ViewUtils.findRequired(viewInflate, R.id.pillarHourNayin);
+                                TextView pillarHourNayin = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.pillarHourNayin);
                                 if (pillarHourNayin != null) {
                 i = R.id.pillarHourValue;
-                TextView pillarHourValue = (TextView) ViewUtils.findRequired(viewInflate, R.id.pillarHourValue);
+                TextView pillarHourValue = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.pillarHourValue);
                 if (pillarHourValue != null) {
                 i = R.id.pillarMonthLabel;
-                TextView pillarMonthLabel = (TextView) ViewUtils.findRequired(viewInflate, R.id.pillarMonthLabel);
+                TextView pillarMonthLabel = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.pillarMonthLabel);
                 if (pillarMonthLabel != null) {
                 i = R.id.pillarMonthNayin;
-                TextView pillarMonthNayin = (TextView) ViewUtils.findRequired(viewInflate, R.id.pillarMonthNayin);
+                TextView pillarMonthNayin = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.pillarMonthNayin);
                 if (pillarMonthNayin != null) {
                 i = R.id.pillarMonthValue;
-                TextView pillarMonthValue = (TextView) ViewUtils.findRequired(viewInflate, R.id.pillarMonthValue);
+                TextView pillarMonthValue = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.pillarMonthValue);
                 if (pillarMonthValue != null) {
                 i = R.id.pillarYearLabel;
-                TextView pillarYearLabel = (TextView) ViewUtils.findRequired(viewInflate, R.id.pillarYearLabel);
+                TextView pillarYearLabel = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.pillarYearLabel);
                 if (pillarYearLabel != null) {
                 i = R.id.pillarYearNayin;
-                TextView pillarYearNayin = (TextView) ViewUtils.findRequired(viewInflate, R.id.pillarYearNayin);
+                TextView pillarYearNayin = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.pillarYearNayin);
                 if (pillarYearNayin != null) {
                 i = R.id.pillarYearValue;
-                TextView pillarYearValue = (TextView) ViewUtils.findRequired(viewInflate, R.id.pillarYearValue);
+                TextView pillarYearValue = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.pillarYearValue);
                 if (pillarYearValue != null) {
                 i = R.id.pillarsBody;
-                TextView pillarsBody = (TextView) ViewUtils.findRequired(viewInflate, R.id.pillarsBody);
+                TextView pillarsBody = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.pillarsBody);
                 if (pillarsBody != null) {
                 i = R.id.pillarsRow;
-                LinearLayout pillarsRow = (LinearLayout) ViewUtils.findRequired(viewInflate, R.id.pillarsRow);
+                LinearLayout pillarsRow = (LinearLayout) ViewUtils.findChildViewById(viewInflate, R.id.pillarsRow);
                 if (pillarsRow != null) {
                 i = R.id.pillarsTitle;
-                TextView pillarsTitle = (TextView) ViewUtils.findRequired(viewInflate, R.id.pillarsTitle);
+                TextView pillarsTitle = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.pillarsTitle);
                 if (pillarsTitle != null) {
                 i = R.id.profileTitle;
-                TextView profileTitle = (TextView) ViewUtils.findRequired(viewInflate, R.id.profileTitle);
+                TextView profileTitle = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.profileTitle);
                 if (profileTitle != null) {
                     // The root of the inflated layout is the ScrollView itself, so it is cast
                     // directly instead of being looked up by id.
                     ScrollView scrollView = (ScrollView) viewInflate;
                 i = R.id.solarLabel;
-                TextView solarLabel = (TextView) ViewUtils.findRequired(viewInflate, R.id.solarLabel);
+                TextView solarLabel = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.solarLabel);
                 if (solarLabel != null) {
                 i = R.id.solarValue;
-                TextView solarValue = (TextView) ViewUtils.findRequired(viewInflate, R.id.solarValue);
+                TextView solarValue = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.solarValue);
                 if (solarValue != null) {
                 i = R.id.termLabel;
-                TextView termLabel = (TextView) ViewUtils.findRequired(viewInflate, R.id.termLabel);
+                TextView termLabel = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.termLabel);
                 if (termLabel != null) {
                 i = R.id.termRow;
-                LinearLayout termRow = (LinearLayout) ViewUtils.findRequired(viewInflate, R.id.termRow);
+                LinearLayout termRow = (LinearLayout) ViewUtils.findChildViewById(viewInflate, R.id.termRow);
                 if (termRow != null) {
                 i = R.id.termValue;
-                TextView termValue = (TextView) ViewUtils.findRequired(viewInflate, R.id.termValue);
+                TextView termValue = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.termValue);
                 if (termValue != null) {
                 i = R.id.timeNote;
-                TextView timeNote = (TextView) ViewUtils.findRequired(viewInflate, R.id.timeNote);
+                TextView timeNote = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.timeNote);
                 if (timeNote != null) {
                     // Views are passed in the positional order of ProfileBinding's constructor; a
                     // new view needs both a lookup above and a parameter here in the matching
@@ -511,12 +509,12 @@ public final class ProfileActivity extends BaseActivity {
                     int dimension = getResources().getDimensionPixelSize(R.dimen.screen_gutter);
                     ProfileBinding binding = this.binding;
                     if (binding == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
-                    ViewCompat.setInsetsListener(binding.scrollView, new GutterInsetsListener(dimension, (byte) 8));
+                    InsetsHelper.setInsetsListener(binding.scrollView, new GutterInsetsListener(dimension, (byte) 8));
                     this.store = new ProfileRepository(this);
-                    this.copy = CopyProvider.factory.get(this);
+                    this.copy = CopyProvider.Companion.from(this);
                     this.places = AppServices.loadPlaces(this);
                     // A missing "person_id" extra reads as 0, which opens the own profile.
                     long longExtra = getIntent().getLongExtra("person_id", 0L);
@@ -526,13 +524,13 @@ public final class ProfileActivity extends BaseActivity {
                     // Id 0 reads the own profile; any other id reads that person row.
                     if (longExtra == 0L) {
                         if (repository == null) {
-                            Preconditions.uninitialized("store");
+                            Assertions.throwUninitialized("store");
                             throw null;
                         }
                         pQueryProfile = repository.queryProfile();
                     } else {
                         if (repository == null) {
-                            Preconditions.uninitialized("store");
+                            Assertions.throwUninitialized("store");
                             throw null;
                         }
                         pQueryProfile = repository.queryPersonById(longExtra);
@@ -550,13 +548,13 @@ public final class ProfileActivity extends BaseActivity {
                     this.draft = pQueryProfile;
                     ProfileBinding binding2 = this.binding;
                     if (binding2 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView = binding2.backButton;
                     CopyProvider copyProvider = this.copy;
                     if (copyProvider == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     // Fixed labels are set once here from copy; updateViews fills only the values
@@ -564,224 +562,224 @@ public final class ProfileActivity extends BaseActivity {
                     textView.setText(copyProvider.text("back"));
                     ProfileBinding binding3 = this.binding;
                     if (binding3 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView2 = binding3.profileTitle;
                     CopyProvider copyProvider2 = this.copy;
                     if (copyProvider2 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     // The own profile shows "profile_title", a person entry "people_title".
                     textView2.setText(copyProvider2.text(this.personId == 0L ? "profile_title" : "people_title"));
                     ProfileBinding binding4 = this.binding;
                     if (binding4 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView3 = binding4.languageToggle;
                     CopyProvider copyProvider3 = this.copy;
                     if (copyProvider3 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView3.setText(copyProvider3.text("language_toggle"));
                     ProfileBinding binding5 = this.binding;
                     if (binding5 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     View view = binding5.languageToggle;
                     CopyProvider copyProvider4 = this.copy;
                     if (copyProvider4 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     view.setContentDescription(copyProvider4.text("language_toggle_description"));
                     ProfileBinding binding6 = this.binding;
                     if (binding6 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView4 = binding6.nameLabel;
                     CopyProvider copyProvider5 = this.copy;
                     if (copyProvider5 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView4.setText(copyProvider5.text("profile_name"));
                     ProfileBinding binding7 = this.binding;
                     if (binding7 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView5 = binding7.nameField;
                     CopyProvider copyProvider6 = this.copy;
                     if (copyProvider6 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView5.setHint(copyProvider6.text("profile_name_hint"));
                     ProfileBinding binding8 = this.binding;
                     if (binding8 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView6 = binding8.birthDateLabel;
                     CopyProvider copyProvider7 = this.copy;
                     if (copyProvider7 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView6.setText(copyProvider7.text("profile_birth_date"));
                     ProfileBinding binding9 = this.binding;
                     if (binding9 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView7 = binding9.lunarLabel;
                     CopyProvider copyProvider8 = this.copy;
                     if (copyProvider8 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView7.setText(copyProvider8.text("profile_lunar"));
                     ProfileBinding binding10 = this.binding;
                     if (binding10 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView8 = binding10.birthPlaceLabel;
                     CopyProvider copyProvider9 = this.copy;
                     if (copyProvider9 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView8.setText(copyProvider9.text("profile_birth_place"));
                     ProfileBinding binding11 = this.binding;
                     if (binding11 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView9 = binding11.birthClockLabel;
                     CopyProvider copyProvider10 = this.copy;
                     if (copyProvider10 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView9.setText(copyProvider10.text("profile_birth_clock"));
                     ProfileBinding binding12 = this.binding;
                     if (binding12 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView10 = binding12.birthHourLabel;
                     CopyProvider copyProvider11 = this.copy;
                     if (copyProvider11 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView10.setText(copyProvider11.text("profile_birth_hour"));
                     ProfileBinding binding13 = this.binding;
                     if (binding13 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView11 = binding13.solarLabel;
                     CopyProvider copyProvider12 = this.copy;
                     if (copyProvider12 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView11.setText(copyProvider12.text("profile_solar"));
                     ProfileBinding binding14 = this.binding;
                     if (binding14 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView12 = binding14.termLabel;
                     CopyProvider copyProvider13 = this.copy;
                     if (copyProvider13 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView12.setText(copyProvider13.text("profile_term_qi"));
                     ProfileBinding binding15 = this.binding;
                     if (binding15 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView13 = binding15.pillarsTitle;
                     CopyProvider copyProvider14 = this.copy;
                     if (copyProvider14 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView13.setText(copyProvider14.text("profile_pillars"));
                     ProfileBinding binding16 = this.binding;
                     if (binding16 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView14 = binding16.pillarYearLabel;
                     CopyProvider copyProvider15 = this.copy;
                     if (copyProvider15 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView14.setText(copyProvider15.text("pillar_year"));
                     ProfileBinding binding17 = this.binding;
                     if (binding17 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView15 = binding17.pillarMonthLabel;
                     CopyProvider copyProvider16 = this.copy;
                     if (copyProvider16 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView15.setText(copyProvider16.text("pillar_month"));
                     ProfileBinding binding18 = this.binding;
                     if (binding18 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView16 = binding18.pillarDayLabel;
                     CopyProvider copyProvider17 = this.copy;
                     if (copyProvider17 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView16.setText(copyProvider17.text("pillar_day"));
                     ProfileBinding binding19 = this.binding;
                     if (binding19 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView17 = binding19.pillarHourLabel;
                     CopyProvider copyProvider18 = this.copy;
                     if (copyProvider18 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView17.setText(copyProvider18.text("pillar_hour"));
                     ProfileBinding binding20 = this.binding;
                     if (binding20 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView18 = binding20.deleteButton;
                     CopyProvider copyProvider19 = this.copy;
                     if (copyProvider19 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView18.setText(copyProvider19.text("people_delete"));
                     ProfileBinding binding21 = this.binding;
                     if (binding21 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     // 8 is View.GONE and 0 is View.VISIBLE, so the delete button appears only for
@@ -789,7 +787,7 @@ public final class ProfileActivity extends BaseActivity {
                     binding21.deleteButton.setVisibility(this.personId == 0L ? 8 : 0);
                     ProfileBinding binding22 = this.binding;
                     if (binding22 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     // All buttons share the ModeClickListener type and differ only by the byte
@@ -797,31 +795,31 @@ public final class ProfileActivity extends BaseActivity {
                     binding22.deleteButton.setOnClickListener(new ModeClickListener(this, (byte) 5));
                     ProfileBinding binding23 = this.binding;
                     if (binding23 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView19 = binding23.aliasLabel;
                     CopyProvider copyProvider20 = this.copy;
                     if (copyProvider20 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView19.setText(copyProvider20.text("alias_label"));
                     ProfileBinding binding24 = this.binding;
                     if (binding24 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     TextView textView20 = binding24.aliasRandom;
                     CopyProvider copyProvider21 = this.copy;
                     if (copyProvider21 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     textView20.setText(copyProvider21.text("alias_random"));
                     ProfileBinding binding25 = this.binding;
                     if (binding25 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     // The alias row is hidden the same way for the own profile, so alias editing
@@ -830,19 +828,19 @@ public final class ProfileActivity extends BaseActivity {
                     binding25.aliasRow.setVisibility(this.personId == 0L ? 8 : 0);
                     ProfileBinding binding26 = this.binding;
                     if (binding26 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     binding26.aliasValue.setOnClickListener(new ModeClickListener(this, (byte) 6));
                     ProfileBinding binding27 = this.binding;
                     if (binding27 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     binding27.aliasLabel.setOnClickListener(new ModeClickListener(this, (byte) 7));
                     ProfileBinding binding28 = this.binding;
                     if (binding28 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     binding28.aliasRandom.setOnClickListener(new ModeClickListener(this, (byte) 8));
@@ -851,14 +849,14 @@ public final class ProfileActivity extends BaseActivity {
                     this.updatingName = true;
                     ProfileBinding binding29 = this.binding;
                     if (binding29 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     binding29.nameField.setText(this.draft.name);
                     this.updatingName = false;
                     ProfileBinding binding30 = this.binding;
                     if (binding30 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     // From here on every edit to the name field reaches NameWatcher, which is
@@ -866,43 +864,43 @@ public final class ProfileActivity extends BaseActivity {
                     binding30.nameField.addTextChangedListener(new NameWatcher(this));
                     ProfileBinding binding31 = this.binding;
                     if (binding31 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     binding31.backButton.setOnClickListener(new ModeClickListener(this, (byte) 9));
                     ProfileBinding binding32 = this.binding;
                     if (binding32 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     binding32.languageToggle.setOnClickListener(new ModeClickListener(this, (byte) 10));
                     ProfileBinding binding33 = this.binding;
                     if (binding33 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     binding33.birthDateButton.setOnClickListener(new ModeClickListener(this, (byte) 0));
                     ProfileBinding binding34 = this.binding;
                     if (binding34 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     binding34.lunarButton.setOnClickListener(new ModeClickListener(this, (byte) 1));
                     ProfileBinding binding35 = this.binding;
                     if (binding35 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     binding35.birthPlaceButton.setOnClickListener(new ModeClickListener(this, (byte) 2));
                     ProfileBinding binding36 = this.binding;
                     if (binding36 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     binding36.birthClockButton.setOnClickListener(new ModeClickListener(this, (byte) 3));
                     ProfileBinding binding37 = this.binding;
                     if (binding37 == null) {
-                        Preconditions.uninitialized("binding");
+                        Assertions.throwUninitialized("binding");
                         throw null;
                     }
                     binding37.birthHourButton.setOnClickListener(new ModeClickListener(this, (byte) 4));
@@ -995,7 +993,7 @@ public final class ProfileActivity extends BaseActivity {
             return;
         }
         // Reached only when store is null.
-        Preconditions.uninitialized("store");
+        Assertions.throwUninitialized("store");
         throw null;
     }
 
@@ -1009,22 +1007,22 @@ public final class ProfileActivity extends BaseActivity {
         ProfileBinding viewBinding = this.binding;
         BirthResult birthResult = null;
         if (viewBinding == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         TextView aliasView = viewBinding.aliasValue;
         String alias = draft.alias;
         CopyProvider copyProvider = this.copy;
         if (copyProvider == null) {
-            Preconditions.uninitialized("copy");
+            Assertions.throwUninitialized("copy");
             throw null;
         }
-        // A null from aliasText falls back to the "alias_empty" text.
-        String aliasText = ActivityHelper.aliasText(alias, copyProvider);
+        // A null from resolveAlias falls back to the "alias_empty" text.
+        String aliasText = ActivityHelper.resolveAlias(alias, copyProvider);
         if (aliasText == null) {
             CopyProvider aliasCopy = this.copy;
             if (aliasCopy == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             aliasText = aliasCopy.text("alias_empty");
@@ -1033,7 +1031,7 @@ public final class ProfileActivity extends BaseActivity {
         LocalDate localDate = draft.birthDate;
         ProfileBinding viewBinding2 = this.binding;
         if (viewBinding2 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         TextView textView = viewBinding2.birthDateButton;
@@ -1041,26 +1039,26 @@ public final class ProfileActivity extends BaseActivity {
         String dateText;
         if (localDate == null) {
             if (copyProvider1 == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             dateText = copyProvider1.text("profile_birth_date_empty");
         } else {
             if (copyProvider1 == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             Integer numValueOf = localDate.getYear();
             CopyProvider copyProvider2 = this.copy;
             if (copyProvider2 == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             String strLabel = LabelFormatter.label("month.", localDate.getMonthValue(), copyProvider2);
             Integer numValueOf2 = localDate.getDayOfMonth();
             CopyProvider copyProvider3 = this.copy;
             if (copyProvider3 == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             // The weekday index is the ISO day-of-week value mod 7, so Monday to Saturday give 1
@@ -1071,14 +1069,14 @@ public final class ProfileActivity extends BaseActivity {
         textView.setText(dateText);
         PeopleRepository peopleRepository = this.places;
         if (peopleRepository == null) {
-            Preconditions.uninitialized("places");
+            Assertions.throwUninitialized("places");
             throw null;
         }
         // A null place, including one for an unset location id, shows "profile_birth_place_empty".
         Place place = peopleRepository.find(draft.locationId);
         ProfileBinding viewBinding3 = this.binding;
         if (viewBinding3 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         TextView textView2 = viewBinding3.birthPlaceButton;
@@ -1088,7 +1086,7 @@ public final class ProfileActivity extends BaseActivity {
         } else {
             CopyProvider placeCopy = this.copy;
             if (placeCopy == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             placeText = placeCopy.text("profile_birth_place_empty");
@@ -1097,7 +1095,7 @@ public final class ProfileActivity extends BaseActivity {
         Integer num = draft.clockMinute;
         ProfileBinding viewBinding4 = this.binding;
         if (viewBinding4 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         TextView textView3 = viewBinding4.birthClockButton;
@@ -1108,7 +1106,7 @@ public final class ProfileActivity extends BaseActivity {
         if (num == null) {
             CopyProvider copyProvider4 = this.copy;
             if (copyProvider4 == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             clockText = copyProvider4.text("profile_birth_clock_empty");
@@ -1129,7 +1127,7 @@ public final class ProfileActivity extends BaseActivity {
                 int intValue = num2;
                 PeopleRepository peopleRepository2 = this.places;
                 if (peopleRepository2 == null) {
-                    Preconditions.uninitialized("places");
+                    Assertions.throwUninitialized("places");
                     throw null;
                 }
                 Place placeA = peopleRepository2.find(draft.locationId);
@@ -1181,14 +1179,14 @@ public final class ProfileActivity extends BaseActivity {
                 }
                 CopyProvider copyProvider5 = this.copy;
                 if (copyProvider5 == null) {
-                    Preconditions.uninitialized("copy");
+                    Assertions.throwUninitialized("copy");
                     throw null;
                 }
                 String strFormat = copyProvider5.format("profile_solar_value", localDateTimePlusMinutes.toLocalTime().format(formatter), str);
                 ArrayList arrayList = new ArrayList<>();
                 CopyProvider copyProvider6 = this.copy;
                 if (copyProvider6 == null) {
-                    Preconditions.uninitialized("copy");
+                    Assertions.throwUninitialized("copy");
                     throw null;
                 }
                 // The first note line depends on whether a place was found; a place flagged
@@ -1197,7 +1195,7 @@ public final class ProfileActivity extends BaseActivity {
                 if (placeA != null && placeA.fromSystem) {
                     CopyProvider copyProvider7 = this.copy;
                     if (copyProvider7 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     arrayList.add(copyProvider7.text("profile_zone_meridian"));
@@ -1205,24 +1203,24 @@ public final class ProfileActivity extends BaseActivity {
                 // The shift can cross midnight: 00:05 shifted by -14 lands at 23:51 on the
                 // previous day, and an extra note line shows the new date in the same date_line
                 // format as the date button.
-                if (!Preconditions.areEqual(localDateTimePlusMinutes.toLocalDate(), clockTime.toLocalDate())) {
+                if (!Assertions.areEqual(localDateTimePlusMinutes.toLocalDate(), clockTime.toLocalDate())) {
                     LocalDate localDate4 = localDateTimePlusMinutes.toLocalDate();
                     CopyProvider copyProvider8 = this.copy;
                     if (copyProvider8 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     Integer year = localDate4.getYear();
                     CopyProvider copyProvider9 = this.copy;
                     if (copyProvider9 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     String monthLabel = LabelFormatter.label("month.", localDate4.getMonthValue(), copyProvider9);
                     Integer dayOfMonth = localDate4.getDayOfMonth();
                     CopyProvider copyProvider10 = this.copy;
                     if (copyProvider10 == null) {
-                        Preconditions.uninitialized("copy");
+                        Assertions.throwUninitialized("copy");
                         throw null;
                     }
                     arrayList.add(copyProvider8.format("profile_shift_line",
@@ -1254,7 +1252,7 @@ public final class ProfileActivity extends BaseActivity {
         }
         ProfileBinding viewBinding5 = this.binding;
         if (viewBinding5 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         TextView textView4 = viewBinding5.lunarButton;
@@ -1263,7 +1261,7 @@ public final class ProfileActivity extends BaseActivity {
             int yearIndex = lunarDateToLunar.year;
             CopyProvider copyProvider11 = this.copy;
             if (copyProvider11 == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             // Stem and branch indices are (year - 4) taken mod 10 and mod 12 with floorMod, which
@@ -1273,7 +1271,7 @@ public final class ProfileActivity extends BaseActivity {
             String stem = copyProvider11.indexed("stem", Math.floorMod(yearIndex, 10));
             CopyProvider copyProvider12 = this.copy;
             if (copyProvider12 == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             String strJ = stem.concat(copyProvider12.indexed("branch", Math.floorMod(yearIndex, 12)));
@@ -1289,7 +1287,7 @@ public final class ProfileActivity extends BaseActivity {
         } else {
             CopyProvider copyProvider10 = this.copy;
             if (copyProvider10 == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             lunarText = copyProvider10.text("profile_lunar_empty");
@@ -1297,7 +1295,7 @@ public final class ProfileActivity extends BaseActivity {
         textView4.setText(lunarText);
         ProfileBinding viewBinding6 = this.binding;
         if (viewBinding6 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         TextView textView5 = viewBinding6.birthHourButton;
@@ -1307,13 +1305,13 @@ public final class ProfileActivity extends BaseActivity {
         // with its time range.
         if (numValueOf3 == null) {
             if (copyProvider13 == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             hourText = copyProvider13.text("profile_hour_unknown");
         } else {
             if (copyProvider13 == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             Object[] hourArgs = new Object[2];
@@ -1327,7 +1325,7 @@ public final class ProfileActivity extends BaseActivity {
         textView5.setText(hourText);
         ProfileBinding viewBinding7 = this.binding;
         if (viewBinding7 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         TextView textView6 = viewBinding7.solarValue;
@@ -1339,7 +1337,7 @@ public final class ProfileActivity extends BaseActivity {
         } else {
             CopyProvider copyProvider14 = this.copy;
             if (copyProvider14 == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             solarText = copyProvider14.text("profile_birth_clock_empty");
@@ -1351,19 +1349,19 @@ public final class ProfileActivity extends BaseActivity {
         int fallbackHour = 0;
         if (localDate == null) {
             if (viewBinding8 == null) {
-                Preconditions.uninitialized("binding");
+                Assertions.throwUninitialized("binding");
                 throw null;
             }
             viewBinding8.termRow.setVisibility(8);
         } else {
             if (viewBinding8 == null) {
-                Preconditions.uninitialized("binding");
+                Assertions.throwUninitialized("binding");
                 throw null;
             }
             viewBinding8.termRow.setVisibility(0);
             ProfileBinding termBinding = this.binding;
             if (termBinding == null) {
-                Preconditions.uninitialized("binding");
+                Assertions.throwUninitialized("binding");
                 throw null;
             }
             TextView textView7 = termBinding.termValue;
@@ -1372,7 +1370,7 @@ public final class ProfileActivity extends BaseActivity {
             SolarTerm solarTermCurrentSolarTerm = BaziCalendar.currentSolarTerm(localDate);
             CopyProvider copyProvider15 = this.copy;
             if (copyProvider15 == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             // The month label index is (term index + 1) / 2 with integer division: term 0 gives 0,
@@ -1381,7 +1379,7 @@ public final class ProfileActivity extends BaseActivity {
             String strLabel2 = LabelFormatter.label("liming_month.", (BaziCalendar.currentSolarTerm(localDate).index + 1) / 2, copyProvider15);
             CopyProvider copyProvider16 = this.copy;
             if (copyProvider16 == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             textView7.setText(copyProvider15.format("profile_term_value", strLabel2,
@@ -1399,13 +1397,13 @@ public final class ProfileActivity extends BaseActivity {
         }
         ProfileBinding viewBinding9 = this.binding;
         if (viewBinding9 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         viewBinding9.timeNote.setText(note);
         ProfileBinding viewBinding10 = this.binding;
         if (viewBinding10 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         viewBinding10.timeNote.setVisibility(StringUtils.isBlank(note) ? 8 : 0);
@@ -1414,39 +1412,39 @@ public final class ProfileActivity extends BaseActivity {
         // date, and the method returns.
         if (localDate == null) {
             if (viewBinding11 == null) {
-                Preconditions.uninitialized("binding");
+                Assertions.throwUninitialized("binding");
                 throw null;
             }
             viewBinding11.pillarsRow.setVisibility(8);
             ProfileBinding binding2 = this.binding;
             if (binding2 == null) {
-                Preconditions.uninitialized("binding");
+                Assertions.throwUninitialized("binding");
                 throw null;
             }
             binding2.pillarsBody.setVisibility(0);
             ProfileBinding binding3 = this.binding;
             if (binding3 == null) {
-                Preconditions.uninitialized("binding");
+                Assertions.throwUninitialized("binding");
                 throw null;
             }
             TextView textView8 = binding3.pillarsBody;
             CopyProvider copyProvider17 = this.copy;
             if (copyProvider17 == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             textView8.setText(copyProvider17.text("profile_need_date"));
             return;
         }
         if (viewBinding11 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         // With a date, the pillar row is shown in place of the body text.
         viewBinding11.pillarsRow.setVisibility(0);
         ProfileBinding binding4 = this.binding;
         if (binding4 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         binding4.pillarsBody.setVisibility(8);
@@ -1461,74 +1459,74 @@ public final class ProfileActivity extends BaseActivity {
         Pillar pillar4 = chartBuildChart2.year;
         ProfileBinding binding5 = this.binding;
         if (binding5 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         TextView yearValue = binding5.pillarYearValue;
         CopyProvider copyProvider18 = this.copy;
         if (copyProvider18 == null) {
-            Preconditions.uninitialized("copy");
+            Assertions.throwUninitialized("copy");
             throw null;
         }
         // Each pillar shows its name and the "nayin" entry at that pillar's index.
-        yearValue.setText(copyProvider18.pillarName(pillar4));
+        yearValue.setText(copyProvider18.pillarText(pillar4));
         ProfileBinding binding6 = this.binding;
         if (binding6 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         TextView textView9 = binding6.pillarYearNayin;
         CopyProvider copyProvider19 = this.copy;
         if (copyProvider19 == null) {
-            Preconditions.uninitialized("copy");
+            Assertions.throwUninitialized("copy");
             throw null;
         }
         textView9.setText(copyProvider19.indexed("nayin", pillar4.index));
         ProfileBinding binding7 = this.binding;
         if (binding7 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         TextView monthValue = binding7.pillarMonthValue;
         CopyProvider copyProvider20 = this.copy;
         if (copyProvider20 == null) {
-            Preconditions.uninitialized("copy");
+            Assertions.throwUninitialized("copy");
             throw null;
         }
-        monthValue.setText(copyProvider20.pillarName(pillar3));
+        monthValue.setText(copyProvider20.pillarText(pillar3));
         ProfileBinding binding8 = this.binding;
         if (binding8 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         TextView textView10 = binding8.pillarMonthNayin;
         CopyProvider copyProvider21 = this.copy;
         if (copyProvider21 == null) {
-            Preconditions.uninitialized("copy");
+            Assertions.throwUninitialized("copy");
             throw null;
         }
         textView10.setText(copyProvider21.indexed("nayin", pillar3.index));
         ProfileBinding binding9 = this.binding;
         if (binding9 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         TextView dayValue = binding9.pillarDayValue;
         CopyProvider copyProvider22 = this.copy;
         if (copyProvider22 == null) {
-            Preconditions.uninitialized("copy");
+            Assertions.throwUninitialized("copy");
             throw null;
         }
-        dayValue.setText(copyProvider22.pillarName(pillar2));
+        dayValue.setText(copyProvider22.pillarText(pillar2));
         ProfileBinding binding10 = this.binding;
         if (binding10 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         TextView textView11 = binding10.pillarDayNayin;
         CopyProvider copyProvider23 = this.copy;
         if (copyProvider23 == null) {
-            Preconditions.uninitialized("copy");
+            Assertions.throwUninitialized("copy");
             throw null;
         }
         textView11.setText(copyProvider23.indexed("nayin", pillar2.index));
@@ -1537,45 +1535,45 @@ public final class ProfileActivity extends BaseActivity {
         // the method returns before the computed hour pillar is displayed.
         if (numValueOf3 == null) {
             if (binding11 == null) {
-                Preconditions.uninitialized("binding");
+                Assertions.throwUninitialized("binding");
                 throw null;
             }
             TextView textView13 = binding11.pillarHourValue;
             CopyProvider copyProvider24 = this.copy;
             if (copyProvider24 == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             textView13.setText(copyProvider24.text("profile_hour_unknown"));
             ProfileBinding binding12 = this.binding;
             if (binding12 == null) {
-                Preconditions.uninitialized("binding");
+                Assertions.throwUninitialized("binding");
                 throw null;
             }
             binding12.pillarHourNayin.setText("");
             return;
         }
         if (binding11 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         TextView hourValue = binding11.pillarHourValue;
         CopyProvider copyProvider25 = this.copy;
         if (copyProvider25 == null) {
-            Preconditions.uninitialized("copy");
+            Assertions.throwUninitialized("copy");
             throw null;
         }
         // Reached only with a known hour, so this hour pillar comes from hourToTime of that index.
-        hourValue.setText(copyProvider25.pillarName(pillar));
+        hourValue.setText(copyProvider25.pillarText(pillar));
         ProfileBinding binding13 = this.binding;
         if (binding13 == null) {
-            Preconditions.uninitialized("binding");
+            Assertions.throwUninitialized("binding");
             throw null;
         }
         TextView textView12 = binding13.pillarHourNayin;
         CopyProvider copyProvider26 = this.copy;
         if (copyProvider26 == null) {
-            Preconditions.uninitialized("copy");
+            Assertions.throwUninitialized("copy");
             throw null;
         }
         textView12.setText(copyProvider26.indexed("nayin", pillar.index));
@@ -1592,7 +1590,7 @@ public final class ProfileActivity extends BaseActivity {
         for (int i = 0; i < 12; i++) {
             CopyProvider copyProvider = this.copy;
             if (copyProvider == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             adjectives[i] = LabelFormatter.label("alias_adj.", i, copyProvider);
@@ -1601,7 +1599,7 @@ public final class ProfileActivity extends BaseActivity {
         for (int i2 = 0; i2 < 12; i2++) {
             CopyProvider copyProvider2 = this.copy;
             if (copyProvider2 == null) {
-                Preconditions.uninitialized("copy");
+                Assertions.throwUninitialized("copy");
                 throw null;
             }
             nouns[i2] = LabelFormatter.label("alias_noun.", i2, copyProvider2);
@@ -1641,24 +1639,24 @@ public final class ProfileActivity extends BaseActivity {
         numberPicker3.setValue(nounIndex);
         // The builder's params are set field by field: title, custom view, then the cancel, clear
         // and done buttons.
-        DialogBuilder materialTimeBuilder = new MaterialTimeBuilder(this);
-        TimePickerParams alertParams = (TimePickerParams) materialTimeBuilder.params;
+        MaterialTimeBuilder materialTimeBuilder = new MaterialTimeBuilder(this);
+        AlertParams alertParams = (AlertParams) materialTimeBuilder.params;
         CopyProvider copyProvider3 = this.copy;
         if (copyProvider3 == null) {
-            Preconditions.uninitialized("copy");
+            Assertions.throwUninitialized("copy");
             throw null;
         }
         alertParams.title = copyProvider3.text("alias_label");
         alertParams.view = viewInflate;
         CopyProvider copyProvider4 = this.copy;
         if (copyProvider4 == null) {
-            Preconditions.uninitialized("copy");
+            Assertions.throwUninitialized("copy");
             throw null;
         }
         alertParams.negativeText = copyProvider4.text("people_cancel");
         CopyProvider copyProvider5 = this.copy;
         if (copyProvider5 == null) {
-            Preconditions.uninitialized("copy");
+            Assertions.throwUninitialized("copy");
             throw null;
         }
         String strText = copyProvider5.text("alias_clear");
@@ -1668,7 +1666,7 @@ public final class ProfileActivity extends BaseActivity {
         alertParams.neutralListener = clearListener;
         CopyProvider copyProvider6 = this.copy;
         if (copyProvider6 == null) {
-            Preconditions.uninitialized("copy");
+            Assertions.throwUninitialized("copy");
             throw null;
         }
         String strText2 = copyProvider6.text("profile_lunar_done");
@@ -1695,7 +1693,7 @@ public final class ProfileActivity extends BaseActivity {
         }
         CopyProvider copyProvider = this.copy;
         if (copyProvider == null) {
-            Preconditions.uninitialized("copy");
+            Assertions.throwUninitialized("copy");
             throw null;
         }
         String strText = copyProvider.text("profile_birth_clock");

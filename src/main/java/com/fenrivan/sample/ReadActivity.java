@@ -32,6 +32,7 @@ import java.util.NoSuchElementException;
 
 import unnamed.ActivityHelper;
 import unnamed.ArrayUtils;
+import unnamed.Assertions;
 import unnamed.BaseActivity;
 import unnamed.Book;
 import unnamed.BookOpener;
@@ -41,7 +42,6 @@ import unnamed.ClickAdapter;
 import unnamed.CollectionFactory;
 import unnamed.CollectionUtils;
 import unnamed.CopyProvider;
-import unnamed.ErrorUtils;
 import unnamed.GutterInsetsListener;
 import unnamed.InsetsHelper;
 import unnamed.PageStepListener;
@@ -63,7 +63,7 @@ public final class ReadActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.applyDefaults(this);
+        ActivityHelper.enableEdgeToEdge(this);
         // Inflated with no parent and attachToRoot false, so the returned root is itself the
         // content view, cast to LinearLayout further down.
         final View root = getLayoutInflater().inflate(R.layout.activity_read, null, false);
@@ -145,7 +145,7 @@ public final class ReadActivity extends BaseActivity {
         InsetsHelper.setInsetsListener(content, new GutterInsetsListener(gutter, (byte) 9));
         // CopyProvider supplies the text for each key, the book list, per-book chapter lists and
         // the database queried in reading mode.
-        final CopyProvider copy = CopyProvider.Companion.create(this);
+        final CopyProvider copy = CopyProvider.Companion.from(this);
         backButton.setText(copy.text("back"));
         backButton.setOnClickListener(new ClickAdapter(this, (byte) 5));
         toTop.setContentDescription(copy.text("guide_to_top"));
@@ -212,7 +212,7 @@ public final class ReadActivity extends BaseActivity {
                 }
                 text = body.getString(0);
             } catch (Throwable e) {
-                ActivityHelper.closeWithSuppressed(body, e);
+                ActivityHelper.closeFinally(body, e);
                 throw e;
             }
             body.close();
@@ -382,7 +382,7 @@ public final class ReadActivity extends BaseActivity {
     private void missingView(View root, int id) {
         // getResourceName throws Resources.NotFoundException when the id is not a known resource,
         // before fail is reached.
-        ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        Assertions.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     /**

@@ -1,0 +1,39 @@
+/*
+ * Lifecycle registry: holds the current state in b (INITIALIZED at first) and the observers added
+ * through a(Object). setState moves the state and tells every observer that implements Observer.
+ */
+package androidx.lifecycle;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.LifecycleState;
+
+public final class a {
+
+    /** Told of each state change. Observers of other types are kept but not called. */
+    public interface Observer {
+        void onStateChanged(LifecycleState state);
+    }
+
+    public LifecycleState b = LifecycleState.INITIALIZED;
+
+    // Copy-on-write, so an observer may remove itself while the state change is delivered.
+    public final CopyOnWriteArrayList<Object> observers = new CopyOnWriteArrayList<>();
+
+    public void a(Object observer) {
+        observers.add(observer);
+    }
+
+    public void remove(Object observer) {
+        observers.remove(observer);
+    }
+
+    public void setState(LifecycleState state) {
+        b = state;
+        for (Object observer : observers) {
+            if (observer instanceof Observer) {
+                ((Observer) observer).onStateChanged(state);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Extra parameters for creating a view model.
+ */
+package unnamed;
+
+public class CreationParams {
+}

@@ -1,0 +1,7 @@
+/*
+ * View model with no state.
+ */
+package unnamed;
+
+public class DefaultComponentModel extends ViewModelBase {
+}

@@ -1,0 +1,16 @@
+/*
+ * The shared empty list.
+ */
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyList {
+
+    @SuppressWarnings("rawtypes")
+    public static final List INSTANCE = Collections.emptyList();
+
+    private EmptyList() {
+    }
+}

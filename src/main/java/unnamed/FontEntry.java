@@ -1,0 +1,8 @@
+/*
+ * One requested font, named by its uri.
+ */
+package unnamed;
+
+public class FontEntry {
+    public String uri;
+}

@@ -1,0 +1,7 @@
+/*
+ * Parent a FontStyleHolder belongs to.
+ */
+package unnamed;
+
+public class FontFamilyParent {
+}

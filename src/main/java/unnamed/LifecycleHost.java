@@ -1,0 +1,8 @@
+/*
+ * Something that owns a lifecycle.
+ */
+package unnamed;
+
+public interface LifecycleHost {
+    androidx.lifecycle.a getLifecycle();
+}

@@ -1,0 +1,8 @@
+/*
+ * Told once loading has finished successfully.
+ */
+package unnamed;
+
+public interface LoadCallback {
+    void onLoaded();
+}

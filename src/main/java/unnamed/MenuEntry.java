@@ -1,0 +1,7 @@
+/*
+ * One item of a MenuModel.
+ */
+package unnamed;
+
+public class MenuEntry {
+}

@@ -1,0 +1,8 @@
+/*
+ * A registered menu provider.
+ */
+package unnamed;
+
+public class MenuProviderEntry {
+    public MenuProvider provider;
+}

@@ -1,0 +1,7 @@
+/*
+ * Owner of view-state rows.
+ */
+package unnamed;
+
+public class StateOwner {
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the text view a helper role works on.
+ */
+package unnamed;
+
+import android.widget.TextView;
+
+public final class TextViewHelper {
+    public final TextView view;
+
+    public TextViewHelper(TextView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of the parts of a vector drawable (groups and paths).
+ */
+package unnamed;
+
+public abstract class VectorElement {
+}

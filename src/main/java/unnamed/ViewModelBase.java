@@ -1,0 +1,7 @@
+/*
+ * Base of the view models a ViewModelFactory makes.
+ */
+package unnamed;
+
+public abstract class ViewModelBase {
+}

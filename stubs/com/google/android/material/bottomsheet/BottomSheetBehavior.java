@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Material Components' BottomSheetBehavior: only the type is used.
+ */
+package com.google.android.material.bottomsheet;
+
+public class BottomSheetBehavior {
+}

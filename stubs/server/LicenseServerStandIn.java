@@ -1,0 +1,62 @@
+/*
+ * Stand-in for the activation (licence) server, for this machine only: a small HTTP server on
+ * 127.0.0.1 that refuses every request with HTTP 403 and a JSON error body. It issues nothing, so
+ * the activation gate stays closed. The app reaches it through the string resource
+ * activation_server.
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+public final class LicenseServerStandIn {
+    public static final String REFUSAL =
+            "{\"error\":\"refused\",\"message\":\"This stand-in activation server refuses every request.\"}";
+
+    public final HttpServer server;
+
+    private LicenseServerStandIn(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts listening on 127.0.0.1 at the port (0 picks a free one). */
+    public static LicenseServerStandIn start(int port) {
+        HttpServer server;
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        server.createContext("/", LicenseServerStandIn::refuse);
+        server.start();
+        return new LicenseServerStandIn(server);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private static void refuse(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            in.readAllBytes();
+        }
+        byte[] body = REFUSAL.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(403, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
