@@ -7,10 +7,12 @@ package unnamed;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.fenrivan.sample.ProfileActivity;
 import com.google.android.material.button.MaterialButton;
@@ -43,12 +45,18 @@ public final class PopupDialog extends Dialog implements AdapterView.OnItemClick
         for (Place place : places) {
             labels.add(place.formatLabel(chinese));
         }
-        setTitle(copy.text("profile_birth_place"));
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         int gutter = activity.getResources().getDimensionPixelSize(R.dimen.screen_gutter);
         LinearLayout content = new LinearLayout(activity);
         content.setOrientation(LinearLayout.VERTICAL);
-        content.setPadding(gutter, gutter / 2, gutter, 0);
+        content.setPadding(gutter, gutter, gutter, 0);
+        TextView title = new TextView(activity);
+        title.setText(copy.text("profile_birth_place"));
+        title.setTextColor(activity.getColor(R.color.ink));
+        title.setTextSize(20.0F);
+        title.setPadding(0, 0, 0, gutter / 2);
+        content.addView(title);
         MaterialButton mapButton = new MaterialButton(activity);
         mapButton.setText(copy.text("profile_place_map"));
         mapButton.setOnClickListener(new ProfileClickListener(this, activity));

@@ -27,7 +27,6 @@ import java.util.WeakHashMap;
 import unnamed.ActivityHelper;
 import unnamed.AppServices;
 import unnamed.ArrayUtils;
-import unnamed.Assertions;
 import unnamed.BaseActivity;
 import unnamed.BaziChart;
 import unnamed.ButtonClickListener;
@@ -36,12 +35,11 @@ import unnamed.CollectionSizesKt;
 import unnamed.CollectionUtils;
 import unnamed.CompareBinding;
 import unnamed.CopyProvider;
-import unnamed.EmptyList;
 import unnamed.GutterInsetsListener;
 import unnamed.HourMatch;
 import unnamed.InsetsHelper;
 import unnamed.KeySelector;
-import unnamed.LabelFormatter;
+import unnamed.Assertions;
 import unnamed.MatchProfile;
 import unnamed.PeopleRepository;
 import unnamed.Person;
@@ -54,10 +52,12 @@ import unnamed.Relation;
 import unnamed.Selector;
 import unnamed.SelectorComparator;
 import unnamed.StringUtils;
+import unnamed.EmptyList;
 import unnamed.ToggleClickListener;
 import unnamed.ValuePair;
-import unnamed.ViewTags;
+import unnamed.LabelFormatter;
 import unnamed.ViewUtils;
+import unnamed.ViewTags;
 
 /**
  * 关系比对：两个成员命盘并排，列出两者之间的干支关系。

@@ -18,17 +18,17 @@ import com.tianzuozhihe.app.R;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityHelper;
-import unnamed.AppServices;
-import unnamed.Assertions;
 import unnamed.BaseActivity;
 import unnamed.CopyProvider;
+import unnamed.ActivityHelper;
+import unnamed.AppServices;
 import unnamed.GutterInsetsListener;
-import unnamed.InsetsHelper;
 import unnamed.MapBinding;
 import unnamed.MapClickListener;
 import unnamed.MapPickListener;
 import unnamed.Place;
+import unnamed.Assertions;
+import unnamed.InsetsHelper;
 import unnamed.ViewUtils;
 
 /** Map screen for choosing a place. */
