@@ -23,6 +23,9 @@ public final class LicenseServerStandIn {
 
     public final HttpServer server;
 
+    /** Path and body of the last request refused, so a test can see what reached the server. */
+    public volatile String lastPath, lastBody;
+
     private LicenseServerStandIn(HttpServer server) {
         this.server = server;
     }
@@ -35,9 +38,10 @@ public final class LicenseServerStandIn {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        server.createContext("/", LicenseServerStandIn::refuse);
+        LicenseServerStandIn standIn = new LicenseServerStandIn(server);
+        server.createContext("/", standIn::refuse);
         server.start();
-        return new LicenseServerStandIn(server);
+        return standIn;
     }
 
     public int port() {
@@ -48,10 +52,11 @@ public final class LicenseServerStandIn {
         server.stop(0);
     }
 
-    private static void refuse(HttpExchange exchange) throws IOException {
+    private void refuse(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
-            in.readAllBytes();
+            lastBody = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+        lastPath = exchange.getRequestURI().getPath();
         byte[] body = REFUSAL.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(403, body.length);

@@ -32,15 +32,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 if (selected.isEmpty()) {
                     return;
                 }
-                // Id 0 is the own profile; matching it with itself says nothing, so the first
-                // other selected person is taken when there is one.
                 Long right = (Long) selected.get(0);
-                for (Object id : selected) {
-                    if (((Long) id).longValue() != 0L) {
-                        right = (Long) id;
-                        break;
-                    }
-                }
                 a.startActivity(new Intent(a, CompareActivity.class).putExtra("left_id", 0L)
                         .putExtra("right_id", right.longValue()));
                 return;

@@ -540,9 +540,9 @@ public final class GuideActivity extends BaseActivity {
 
     /**
      * Works on the ScrollView's first child as the content. The target's screen y minus the
-     * content's screen y gives the target's distance from the content top, which is added to the
-     * current scroll offset. With content at screen y 100, target at 700 and scrollY 0, the view
-     * scrolls to 600.
+     * content's screen y gives the target's distance from the content top, whatever the current
+     * scroll offset, and the view scrolls there. With content at screen y 100 and target at 700,
+     * the view scrolls to 600.
      */
     public static void scrollToView(ScrollView scroll, View target) {
         View content = scroll.getChildAt(DEFAULT_OFFSET);
@@ -553,7 +553,7 @@ public final class GuideActivity extends BaseActivity {
         target.getLocationOnScreen(targetPos);
         content.getLocationOnScreen(contentPos);
         int targetY = targetPos[1] - contentPos[1];
-        scroll.scrollTo(DEFAULT_OFFSET, scroll.getScrollY() + targetY);
+        scroll.scrollTo(DEFAULT_OFFSET, targetY);
     }
 
     /**
