@@ -30,7 +30,7 @@ public final class LicenseServerStandIn {
         this.server = server;
     }
 
-    /** Starts listening on 127.0.0.1 at the port (0 picks a free one). */
+    /** Starts listening on 127.0.0.1 at the port. */
     public static LicenseServerStandIn start(int port) {
         HttpServer server;
         try {
@@ -42,10 +42,6 @@ public final class LicenseServerStandIn {
         server.createContext("/", standIn::refuse);
         server.start();
         return standIn;
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
     }
 
     public void stop() {

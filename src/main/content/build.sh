@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Builds the app's assets from the readable sources beside this script.
-#   ganzhi.db.enc  content database: schema.sql, texts_en.sql and texts_zh.sql (when present), books.sql
+#   ganzhi.db.enc  content database: schema.sql, texts_en.sql, texts_zh.sql, books.sql
 #                  and places.sql, built with sqlite3 and encrypted with the database key and IV
 #   rules.bin      rules.txt packed into 6-byte records [kind, detail, n, e0, e1, e2], encrypted with the
 #                  rules key and IV
@@ -24,16 +24,9 @@ tmp=$(mktemp -d)
 trap 'rm -rf "$tmp"' EXIT
 
 # Content database: built in memory, then written compactly with VACUUM INTO.
-sources=("$src/schema.sql")
-for name in texts_en.sql texts_zh.sql; do
-    if [ -f "$src/$name" ]; then
-        sources+=("$src/$name")
-    fi
-done
-sources+=("$src/books.sql" "$src/places.sql")
 {
-    for file in "${sources[@]}"; do
-        printf '.read "%s"\n' "$file"
+    for file in schema.sql texts_en.sql texts_zh.sql books.sql places.sql; do
+        printf '.read "%s"\n' "$src/$file"
     done
     printf "VACUUM INTO '%s';\n" "$tmp/ganzhi.db"
 } | sqlite3 -bail :memory:

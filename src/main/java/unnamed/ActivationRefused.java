@@ -6,10 +6,7 @@
 package unnamed;
 
 public final class ActivationRefused extends RuntimeException {
-    public final int status;
-
-    public ActivationRefused(int status, String message) {
+    public ActivationRefused(String message) {
         super(message);
-        this.status = status;
     }
 }

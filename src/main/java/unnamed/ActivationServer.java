@@ -82,32 +82,17 @@ public final class ActivationServer {
                 stream.write(out);
             }
             int status = connection.getResponseCode();
-            InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
-            String text = "";
-            if (in != null) {
-                try {
-                    text = new String(AppUtils.readBytes(in), StandardCharsets.UTF_8);
-                } finally {
-                    in.close();
-                }
-            }
-            if (status >= 400 && status < 500) throw new ActivationRefused(status, errorText(text));
+            if (status >= 400 && status < 500) throw new ActivationRefused("Activation server refused: HTTP " + status);
             if (status / 100 != 2) throw new IOException("Activation server answered HTTP " + status);
+            String text;
+            try (InputStream in = connection.getInputStream()) {
+                text = new String(AppUtils.readBytes(in), StandardCharsets.UTF_8);
+            }
             // A record that does not parse is not kept, so it cannot replace a good one.
-            if (AppSupport.parseActivation(text) == null) throw new ActivationRefused(status, "No token record in the answer");
+            if (AppSupport.parseActivation(text) == null) throw new ActivationRefused("No token record in the answer");
             return text;
         } finally {
             connection.disconnect();
-        }
-    }
-
-    /** The "message" (or "error") of a JSON error body, else the body itself. */
-    private static String errorText(String body) {
-        try {
-            JSONObject object = new JSONObject(body);
-            return object.optString("message", object.optString("error", body));
-        } catch (JSONException e) {
-            return body;
         }
     }
 }

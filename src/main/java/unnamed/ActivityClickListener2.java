@@ -12,7 +12,7 @@ import com.fenrivan.sample.CompareActivity;
 import com.fenrivan.sample.PeopleActivity;
 import com.fenrivan.sample.ProfileActivity;
 
-import java.util.ArrayList;
+import java.util.Iterator;
 
 public final class ActivityClickListener2 implements View.OnClickListener {
     public final PeopleActivity activity;
@@ -26,24 +26,17 @@ public final class ActivityClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PeopleActivity a = this.activity;
-        ArrayList selected = new ArrayList(a.selectedPeople);
+        // Match is shown only when someone is selected, compare only when two are (PeopleActivity.refreshList).
+        Iterator selected = a.selectedPeople.iterator();
         switch (this.mode) {
-            case 0: {
-                if (selected.isEmpty()) {
-                    return;
-                }
-                Long right = (Long) selected.get(0);
+            case 0:
                 a.startActivity(new Intent(a, CompareActivity.class).putExtra("left_id", 0L)
-                        .putExtra("right_id", right.longValue()));
+                        .putExtra("right_id", ((Long) selected.next()).longValue()));
                 return;
-            }
             case 1:
-                if (selected.size() < 2) {
-                    return;
-                }
                 a.startActivity(new Intent(a, CompareActivity.class)
-                        .putExtra("left_id", ((Long) selected.get(0)).longValue())
-                        .putExtra("right_id", ((Long) selected.get(1)).longValue()));
+                        .putExtra("left_id", ((Long) selected.next()).longValue())
+                        .putExtra("right_id", ((Long) selected.next()).longValue()));
                 return;
             case 2:
                 a.finish();

@@ -71,7 +71,7 @@ public final class ActivityHelper {
      * one whose parts are not both numbers, gives null.
      */
     public static String resolveAlias(String alias, CopyProvider copy) {
-        if (alias == null || StringUtils.isBlank(alias)) {
+        if (StringUtils.isBlank(alias)) {
             return null;
         }
         List<String> parts = StringUtils.split(alias, new String[]{":"});
@@ -92,7 +92,7 @@ public final class ActivityHelper {
     public static String buildInfo(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return info.versionName + " (" + info.getLongVersionCode() + ")";
+            return info.versionName + " (" + info.versionCode + ")";
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }

@@ -14,24 +14,20 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class AppServices {
-    /** The catalogue loaded from cachedFrom; reloaded when the content database is reopened. */
     private static volatile PeopleRepository cachedPlaces = null;
-    private static volatile SQLiteDatabase cachedFrom = null;
 
     private AppServices() {
     }
 
     /** The place catalogue: the content database's place table in list order, loaded once. */
     public static PeopleRepository loadPlaces(Context context) {
-        SQLiteDatabase db = ProfileBootstrap.INSTANCE.getDatabase(context).database;
         PeopleRepository places = cachedPlaces;
-        if (places != null && cachedFrom == db) {
+        if (places != null) {
             return places;
         }
         synchronized (AppServices.class) {
-            if (cachedPlaces == null || cachedFrom != db) {
-                cachedPlaces = new PeopleRepository(readPlaces(db));
-                cachedFrom = db;
+            if (cachedPlaces == null) {
+                cachedPlaces = new PeopleRepository(readPlaces(ProfileBootstrap.INSTANCE.getDatabase(context).database));
             }
             return cachedPlaces;
         }

@@ -1,8 +1,8 @@
 /*
  * Measures one axis of a LayoutManager's list: orientation 0 is horizontal and 1 vertical. It
  * gives the padded start and end of the list, the space between them, and a child's start, end
- * and size along the axis including its margins. lastTotalSpace keeps the space of the previous
- * layout pass, Integer.MIN_VALUE until one has been recorded.
+ * and size along the axis including its margins. lastTotalSpace is the space of the previous
+ * layout pass, Integer.MIN_VALUE while none has been recorded.
  */
 package unnamed;
 
@@ -19,13 +19,6 @@ public class AxisHelper {
     public AxisHelper(LayoutManager layoutManager, byte orientation) {
         this.layoutManager = layoutManager;
         this.orientation = orientation;
-    }
-
-    /**
-     * Records the current space, so the next pass can tell how much it changed.
-     */
-    public final void onLayoutComplete() {
-        this.lastTotalSpace = getTotalSpace();
     }
 
     public final int getStartAfterPadding() {

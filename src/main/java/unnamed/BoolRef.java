@@ -6,9 +6,6 @@ package unnamed;
 public final class BoolRef {
     public boolean value;
 
-    public BoolRef() {
-    }
-
     public BoolRef(boolean value) {
         this.value = value;
     }

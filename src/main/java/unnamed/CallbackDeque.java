@@ -35,9 +35,4 @@ public final class CallbackDeque extends AbstractList<Object> {
         modCount++;
         return removed;
     }
-
-    @Override
-    public Object set(int index, Object element) {
-        return items.set(index, element);
-    }
 }

@@ -21,12 +21,11 @@ public class CopyProvider {
 
     public final SQLiteDatabase database;
     public final String language;
-    public final byte code;
 
+    /** code is the role byte its callers pass; a provider has only one role. */
     public CopyProvider(SQLiteDatabase database, String language, byte code) {
         this.database = database;
         this.language = language;
-        this.code = code;
     }
 
     public static final class Factory {

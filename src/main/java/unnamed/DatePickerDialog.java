@@ -16,9 +16,9 @@ import java.time.ZoneOffset;
 import java.util.LinkedHashSet;
 
 public class DatePickerDialog extends DialogFragment implements android.app.DatePickerDialog.OnDateSetListener {
-    public static final String ARG_SELECTOR = "DATE_SELECTOR_KEY";
-    public static final String ARG_TITLE = "TITLE_TEXT_KEY";
-    public static final String ARG_TITLE_RES = "TITLE_TEXT_RES_ID_KEY";
+    public static final String ARG_SELECTOR = "selector";
+    public static final String ARG_TITLE = "title";
+    public static final String ARG_TITLE_RES = "titleRes";
 
     public interface PositiveListener {
         void onPositiveButtonClick(Object selection);

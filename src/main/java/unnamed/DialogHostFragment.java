@@ -1,6 +1,6 @@
 /*
- * Base for dialog fragments: once the dialog is up (onStart) it is kept in the public field
- * dialog and its cancel events go through a DialogCancelListener to onCancel.
+ * Base for dialog fragments that keep their dialog in the public field dialog, where a
+ * DialogCancelListener finds it to pass a cancel on to onCancel.
  */
 package unnamed;
 
@@ -9,19 +9,4 @@ import android.app.DialogFragment;
 
 public class DialogHostFragment extends DialogFragment {
     public Dialog dialog;
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        dialog = getDialog();
-        if (dialog != null) {
-            dialog.setOnCancelListener(new DialogCancelListener(this));
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        dialog = null;
-        super.onDestroyView();
-    }
 }

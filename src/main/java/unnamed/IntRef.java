@@ -6,9 +6,6 @@ package unnamed;
 public final class IntRef {
     public int value;
 
-    public IntRef() {
-    }
-
     public IntRef(int value) {
         this.value = value;
     }

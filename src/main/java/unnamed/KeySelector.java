@@ -1,6 +1,5 @@
 /*
- * Sort keys of a Relation: 2 its kind, 3 its detail, 4 its first member (its count when it has no
- * members).
+ * Sort keys of a Relation: 2 its kind, 3 its detail, 4 its first member.
  */
 package unnamed;
 
@@ -20,8 +19,7 @@ public final class KeySelector implements Selector {
             case 3:
                 return Integer.valueOf(relation.detail);
             case 4:
-                return Integer.valueOf(relation.members != null && relation.members.length > 0
-                        ? relation.members[0] : relation.count);
+                return Integer.valueOf(relation.members[0]);
             default:
                 return null;
         }

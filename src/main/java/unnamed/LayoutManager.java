@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class LayoutManager {
     /**
-     * Set by RecyclerView.setLayoutManager; null while detached, when the manager has no children.
+     * The list this manager lays out; null while detached, when the manager has no children.
      */
     public RecyclerView recyclerView;
 

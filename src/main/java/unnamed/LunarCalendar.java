@@ -66,11 +66,9 @@ public final class LunarCalendar {
     }
 
     public static int daysInYear(int y) {
-        int days = 348;
+        int days = 0;
         for (int m = 1; m <= 12; m++) {
-            if ((yearInfo[y - 1900] & (0x10000 >> m)) != 0) {
-                days++;
-            }
+            days += daysInMonth(y, m);
         }
         return days + leapMonthDays(y);
     }

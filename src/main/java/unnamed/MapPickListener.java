@@ -22,13 +22,9 @@ public final class MapPickListener implements DateSelectListener {
     @Override
     public final void onPick(PickEvent event) {
         MapActivity a = this.activity;
-        MapBinding binding = a.binding;
-        if (binding == null) {
-            return;
-        }
         String text = event.place != null
                 ? event.place.formatLabel(a.traditionalChinese)
                 : String.format(Locale.US, "%.4f, %.4f", event.latitude, event.longitude);
-        ((TextView) binding.mapStatus).setText(text);
+        ((TextView) a.binding.mapStatus).setText(text);
     }
 }

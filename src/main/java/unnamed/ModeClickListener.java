@@ -20,7 +20,6 @@ import android.widget.NumberPicker;
 import com.fenrivan.sample.ProfileActivity;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Random;
 
 public final class ModeClickListener implements View.OnClickListener, DatePickerDialog.OnDateSetListener,
@@ -161,11 +160,7 @@ public final class ModeClickListener implements View.OnClickListener, DatePicker
             case 12: {
                 // The month picker's value is an index into the year's month list, leap months
                 // included.
-                ArrayList months = LunarCalendar.monthsOf(year.value);
-                if (newValue < 0 || newValue >= months.size()) {
-                    return;
-                }
-                LunarDate entry = (LunarDate) months.get(newValue);
+                LunarDate entry = (LunarDate) LunarCalendar.monthsOf(year.value).get(newValue);
                 month.value = entry.month;
                 leap.value = entry.leap;
                 ProfileActivity.updateDayPicker(year, month, leap, day, chinese, dayPicker);
@@ -197,10 +192,10 @@ public final class ModeClickListener implements View.OnClickListener, DatePicker
         if (seed == null) {
             seed = LunarCalendar.toLunar(LocalDate.now());
         }
-        IntRef year = new IntRef(seed != null ? seed.year : 1900);
-        IntRef month = new IntRef(seed != null ? seed.month : 1);
-        IntRef day = new IntRef(seed != null ? seed.day : 1);
-        BoolRef leap = new BoolRef(seed != null && seed.leap);
+        IntRef year = new IntRef(seed.year);
+        IntRef month = new IntRef(seed.month);
+        IntRef day = new IntRef(seed.day);
+        BoolRef leap = new BoolRef(seed.leap);
 
         NumberPicker yearPicker = new NumberPicker(a);
         NumberPicker monthPicker = new NumberPicker(a);

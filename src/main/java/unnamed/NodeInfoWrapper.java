@@ -1,10 +1,7 @@
 /*
- * Wraps one platform accessibility node.
+ * One accessibility node of a virtual view.
  */
 package unnamed;
 
-import android.view.accessibility.AccessibilityNodeInfo;
-
 public class NodeInfoWrapper {
-    public AccessibilityNodeInfo info;
 }

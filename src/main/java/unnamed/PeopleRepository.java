@@ -19,7 +19,7 @@ public final class PeopleRepository {
 
     /** The place for id; null for a null, blank, unknown or malformed id. */
     public Place find(String id) {
-        if (id == null || StringUtils.isBlank(id)) {
+        if (StringUtils.isBlank(id)) {
             return null;
         }
         for (Place place : places) {

@@ -1,6 +1,6 @@
 /*
- * Receives the map screen's answer on the profile screen: with RESULT_OK (-1) and a "place_id"
- * extra, the id becomes the draft's birth place, which is then saved and shown.
+ * Receives the map screen's answer on the profile screen: with RESULT_OK (-1), the "place_id"
+ * extra becomes the draft's birth place, which is then saved and shown.
  */
 package unnamed;
 
@@ -18,14 +18,11 @@ public final class ResultCallback {
     /** result is ResultContract.parseResult's ValuePair(Integer resultCode, Intent data). */
     public final void onActivityResult(Object result) {
         ValuePair pair = (ValuePair) result;
-        Intent data = (Intent) pair.second;
-        if (((Integer) pair.first).intValue() != -1 || data == null) {
+        // Back on the map screen gives RESULT_CANCELED and no data; "use" always sends a place_id.
+        if (((Integer) pair.first).intValue() != -1) {
             return;
         }
-        String placeId = data.getStringExtra("place_id");
-        if (placeId == null) {
-            return;
-        }
+        String placeId = ((Intent) pair.second).getStringExtra("place_id");
         ProfileActivity a = this.activity;
         a.draft = Person.copy(a.draft, null, null, null, placeId, null, null, 55);
         a.saveProfile();

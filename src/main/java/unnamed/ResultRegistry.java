@@ -82,14 +82,9 @@ public final class ResultRegistry {
         }
     }
 
-    /** Forgets the key: its callback, its waiting result, its observers and (unless launched) its code. */
+    /** Forgets the key once its owner is destroyed: its code, its callback, its waiting result and its observers. */
     public final void unregister(String key) {
-        if (!launchedKeys.contains(key)) {
-            Object requestCode = keyToRequestCode.remove(key);
-            if (requestCode != null) {
-                requestCodeToKey.remove(requestCode);
-            }
-        }
+        requestCodeToKey.remove(keyToRequestCode.remove(key));
         keyToCallback.remove(key);
         pendingResults.remove(key);
         ObserverRecord record = (ObserverRecord) keyToRecord.remove(key);

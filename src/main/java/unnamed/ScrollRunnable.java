@@ -10,18 +10,14 @@ import com.fenrivan.sample.GuideActivity;
 
 public final class ScrollRunnable implements Runnable {
     public final Object target;
-    public final Object views;
     public final byte mode;
 
     public ScrollRunnable(GuideActivity activity, GuideViews views) {
-        this.target = activity;
-        this.views = views;
-        this.mode = 0;
+        this(views, (byte) 0);
     }
 
     public ScrollRunnable(Object target, byte mode) {
         this.target = target;
-        this.views = null;
         this.mode = mode;
     }
 
@@ -29,7 +25,7 @@ public final class ScrollRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                GuideViews guideViews = (GuideViews) views;
+                GuideViews guideViews = (GuideViews) target;
                 GuideActivity.scrollToView(guideViews.guideScroll, guideViews.guideRelationTitle);
                 return;
             }

@@ -1,6 +1,6 @@
 /*
- * Done button of the alias dialog: stores the picked adjective and noun indices as the alias
- * "a:n" in the activity's draft profile, then saves it and refreshes the screen.
+ * Dialog button handler that stores the picked hour and minute in the activity's draft profile,
+ * then saves it and refreshes the screen.
  */
 package unnamed;
 
@@ -27,7 +27,7 @@ public final class TimePickListener implements DialogInterface.OnClickListener {
         // 获取选择器中的值
         var p = activity;
         // Values are joined without zero padding, so 9 and 5 become "9:5". The draft is replaced
-        // before saveProfile so that the new alias is the one saved.
+        // before saveProfile so that the new time is the one saved.
         var updated = Person.copy(p.draft, null, null, null, null, null, hourPicker.getValue() + ":" + minutePicker.getValue(), 31);
         p.draft = updated;
         p.saveProfile();

@@ -9,10 +9,6 @@ import java.util.ArrayList;
 public class TransitionContext {
     public final ArrayList<TransitionBase> listeners = new ArrayList<>();
 
-    public final void register(TransitionBase listener) {
-        this.listeners.add(listener);
-    }
-
     public final void unregister(TransitionBase listener) {
         this.listeners.remove(listener);
     }

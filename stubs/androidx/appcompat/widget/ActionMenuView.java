@@ -15,10 +15,6 @@ public class ActionMenuView extends LinearLayout {
     public MenuClickBridge u;
     public ItemClickListener z;
 
-    public ActionMenuView(Context context) {
-        super(context);
-    }
-
     public ActionMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

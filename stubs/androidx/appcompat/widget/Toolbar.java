@@ -13,10 +13,6 @@ import unnamed.MenuHostHelper;
 public class Toolbar extends android.widget.Toolbar {
     public final MenuHostHelper menuHelper = new MenuHostHelper();
 
-    public Toolbar(Context context) {
-        super(context);
-    }
-
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -19,7 +19,6 @@ import unnamed.LayoutManager;
 import unnamed.PositionScroller;
 import unnamed.PrefetchRegistry;
 import unnamed.PrefetchScheduler;
-import unnamed.ScrollListener;
 import unnamed.ViewFlinger;
 
 public class RecyclerView extends ViewGroup {
@@ -50,7 +49,6 @@ public class RecyclerView extends ViewGroup {
     public State c0 = new State();
     /** Item decorations; any present makes each scroll frame redraw. */
     public final ArrayList m = new ArrayList();
-    public final ArrayList<ScrollListener> scrollListeners = new ArrayList<>();
     public EdgeEffect D;
     public EdgeEffect F;
     public EdgeEffect E;
@@ -59,10 +57,6 @@ public class RecyclerView extends ViewGroup {
     public final PrefetchRegistry b0_2 = new PrefetchRegistry();
     public final ViewFlinger W;
     public int scrollState;
-
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -73,17 +67,6 @@ public class RecyclerView extends ViewGroup {
         return this.l;
     }
 
-    public void setLayoutManager(LayoutManager layoutManager) {
-        if (this.l != null) {
-            this.l.recyclerView = null;
-        }
-        this.l = layoutManager;
-        if (layoutManager != null) {
-            layoutManager.recyclerView = this;
-        }
-        requestLayout();
-    }
-
     public void setScrollState(int state) {
         if (state == this.scrollState) {
             return;
@@ -92,9 +75,6 @@ public class RecyclerView extends ViewGroup {
         if (state != 2) {
             removeCallbacks(this.W);
             this.W.scroller.abortAnimation();
-        }
-        for (ScrollListener listener : new ArrayList<>(this.scrollListeners)) {
-            listener.onScrollStateChanged(this, state);
         }
     }
 
@@ -152,12 +132,8 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Tells the scroll listeners the list moved. */
+    /** Would tell the scroll listeners the list moved; none can be added to this list. */
     public void s(int dx, int dy) {
-        onScrollChanged(getScrollX(), getScrollY(), getScrollX(), getScrollY());
-        for (ScrollListener listener : new ArrayList<>(this.scrollListeners)) {
-            listener.onScrolled(this, dx, dy);
-        }
     }
 
     /** stopNestedScroll for the given input type. */

@@ -381,7 +381,7 @@ public final class ReadActivity extends BaseActivity {
 
     private void missingView(View root, int id) {
         // getResourceName throws Resources.NotFoundException when the id is not a known resource,
-        // before fail is reached.
+        // before throwNullPointer is reached.
         Assertions.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 

@@ -25,10 +25,6 @@ public class MaterialButtonToggleGroup extends LinearLayout {
     public final LinkedHashSet<OnButtonCheckedListener> c = new LinkedHashSet<>();
     private int checkedId = View.NO_ID;
 
-    public MaterialButtonToggleGroup(Context context) {
-        this(context, null);
-    }
-
     public MaterialButtonToggleGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

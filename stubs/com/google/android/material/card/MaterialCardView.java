@@ -32,11 +32,7 @@ public class MaterialCardView extends FrameLayout {
     }
 
     public MaterialCardView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MaterialCardView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         ColorStateList tint = getBackgroundTintList();
         Drawable given = getBackground();
         ColorStateList cardColor;

@@ -14,10 +14,6 @@ import android.widget.LinearLayout;
 public class TextInputLayout extends LinearLayout {
     private EditText editText;
 
-    public TextInputLayout(Context context) {
-        this(context, null);
-    }
-
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

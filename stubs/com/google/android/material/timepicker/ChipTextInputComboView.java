@@ -29,10 +29,6 @@ public class ChipTextInputComboView extends FrameLayout implements Checkable {
     public ChipTextFormatter d;
     private boolean checked;
 
-    public ChipTextInputComboView(Context context) {
-        this(context, null);
-    }
-
     public ChipTextInputComboView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
