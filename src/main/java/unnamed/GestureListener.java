@@ -1,6 +1,6 @@
 /*
- * One-finger gestures on the birth map (mode 0): a drag pans, a tap picks the nearest place (or the
- * tapped point), a double tap zooms in twice around the tap. Nothing happens before the view has
+ * One-finger gestures on the birth map (mode 0): a drag pans, a single tap picks the nearest place (or
+ * the tapped point), a double tap only zooms in twice around the tap. Nothing happens before the view has
  * its first size.
  */
 package unnamed;
@@ -39,7 +39,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     }
 
     @Override
-    public final boolean onSingleTapUp(MotionEvent e) {
+    public final boolean onSingleTapConfirmed(MotionEvent e) {
         BirthMapView v = this.view;
         if (!v.sized) {
             return false;

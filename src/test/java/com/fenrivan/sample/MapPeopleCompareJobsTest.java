@@ -12,11 +12,13 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tianzuozhihe.app.R;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 import org.junit.Test;
@@ -99,9 +101,11 @@ public class MapPeopleCompareJobsTest {
         v.dispatchTouchEvent(MotionEvent.obtain(0, time, action, n, ids, coords, 0, 1, 1, 0, 0, 0, 0));
     }
 
+    /** A tap, then the double-tap timeout on the main looper, after which a single tap is confirmed. */
     private static void tap(View v, long time, float[] xy) {
         touch(v, time, MotionEvent.ACTION_DOWN, xy);
         touch(v, time + 50, MotionEvent.ACTION_UP, xy);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout()));
     }
 
     @Test
@@ -145,9 +149,12 @@ public class MapPeopleCompareJobsTest {
         assertEquals(1.5, m.scale / scale, 1e-9); // span 800 -> 1200
 
         scale = m.scale;
-        tap(m, 5000, new float[] {600, 1200});
-        touch(m, 5150, MotionEvent.ACTION_DOWN, 600, 1200);
+        String pick = m.markerLatitude + "," + m.markerLongitude + " " + texts(a, R.id.mapStatus);
+        touch(m, 5000, MotionEvent.ACTION_DOWN, 600, 1200);
+        touch(m, 5050, MotionEvent.ACTION_UP, 600, 1200);
+        tap(m, 5150, new float[] {600, 1200});
         assertEquals(2.0, m.scale / scale, 1e-9);
+        assertEquals(pick, m.markerLatitude + "," + m.markerLongitude + " " + texts(a, R.id.mapStatus));
     }
 
     @Test

@@ -3,8 +3,9 @@
  * Button that draws its own background, a rounded rectangle inset from the top and bottom edges
  * (insetTop / insetBottom, 6dp each at first), filled and outlined with a stroke of the given
  * colour and width, under a ripple. The fill is the button's android:backgroundTint, else a colour
- * given as its background, else the theme's colorButtonNormal for a button of the default style
- * and transparent for a button of another style. A button of the app theme's outlined style
+ * given as its background, else for a button of the default style the theme's colorPrimary under
+ * white text, faded when disabled (primary text colour at 12% fill, 38% text), and transparent for
+ * a button of another style. A button of the app theme's outlined style
  * (R.attr.materialButtonOutlinedStyle) starts with a 1dp stroke of the primary text colour at 12%
  * alpha. The fill follows the view's state, so a tint list with a selected colour shows a button
  * checked in a toggle group.
@@ -63,7 +64,11 @@ public class MaterialButton extends Button {
         } else if (given instanceof ColorDrawable) {
             this.fillColor = ColorStateList.valueOf(((ColorDrawable) given).getColor());
         } else if (defaultStyle) {
-            this.fillColor = themeColor(context, android.R.attr.colorButtonNormal, Color.LTGRAY);
+            int ink = themeColor(context, android.R.attr.textColorPrimary, Color.BLACK).getDefaultColor() & 0x00FFFFFF;
+            int[][] states = {{-android.R.attr.state_enabled}, {}};
+            this.fillColor = new ColorStateList(states, new int[]{ink | 0x1F000000,
+                    themeColor(context, android.R.attr.colorPrimary, Color.DKGRAY).getDefaultColor()});
+            setTextColor(new ColorStateList(states, new int[]{ink | 0x61000000, Color.WHITE}));
         } else {
             this.fillColor = ColorStateList.valueOf(Color.TRANSPARENT);
         }
