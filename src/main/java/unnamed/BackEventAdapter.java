@@ -9,10 +9,10 @@ import android.window.BackEvent;
 import java.util.ListIterator;
 
 public final class BackEventAdapter {
-    public final androidx.activity.a dispatcher;
+    public final androidx.activity.OnBackPressedDispatcher dispatcher;
     public final byte tag;
 
-    public BackEventAdapter(androidx.activity.a dispatcher, byte tag) {
+    public BackEventAdapter(androidx.activity.OnBackPressedDispatcher dispatcher, byte tag) {
         this.dispatcher = dispatcher;
         this.tag = tag;
     }
@@ -21,7 +21,7 @@ public final class BackEventAdapter {
         if (tag != 0) {
             return;
         }
-        CallbackDeque callbacks = dispatcher.b;
+        CallbackDeque callbacks = dispatcher.callbacks;
         ListIterator iterator = callbacks.listIterator(callbacks.size);
         ObserverRegistry found = null;
         while (iterator.hasPrevious()) {
@@ -31,6 +31,6 @@ public final class BackEventAdapter {
                 break;
             }
         }
-        dispatcher.c = found;
+        dispatcher.inProgressCallback = found;
     }
 }

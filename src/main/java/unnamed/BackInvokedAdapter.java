@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class BackInvokedAdapter implements Runnable {
-    public final androidx.activity.a dispatcher;
+    public final androidx.activity.OnBackPressedDispatcher dispatcher;
     public final byte tag;
 
-    public BackInvokedAdapter(androidx.activity.a dispatcher, byte tag) {
+    public BackInvokedAdapter(androidx.activity.OnBackPressedDispatcher dispatcher, byte tag) {
         this.dispatcher = dispatcher;
         this.tag = tag;
     }
@@ -16,9 +16,9 @@ public final class BackInvokedAdapter implements Runnable {
     @Override
     public void run() {
         if (tag == 1) {
-            dispatcher.b();
+            dispatcher.onBackCancelled();
         } else {
-            dispatcher.c();
+            dispatcher.onBackPressed();
         }
     }
 }

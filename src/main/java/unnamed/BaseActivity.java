@@ -20,7 +20,7 @@ public class BaseActivity extends Activity {
     public final AtomicInteger requestCounter = new AtomicInteger();
 
     /** Starts at INITIALIZED; the callbacks below move it. */
-    public final androidx.lifecycle.a lifecycle = new androidx.lifecycle.a();
+    public final androidx.lifecycle.LifecycleRegistry lifecycle = new androidx.lifecycle.LifecycleRegistry();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

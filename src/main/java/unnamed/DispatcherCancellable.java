@@ -5,16 +5,16 @@
 package unnamed;
 
 public final class DispatcherCancellable implements RegistryDelegate {
-    public final androidx.activity.a dispatcher;
+    public final androidx.activity.OnBackPressedDispatcher dispatcher;
     public final byte tag;
 
-    public DispatcherCancellable(androidx.activity.a dispatcher, byte tag) {
+    public DispatcherCancellable(androidx.activity.OnBackPressedDispatcher dispatcher, byte tag) {
         this.dispatcher = dispatcher;
         this.tag = tag;
     }
 
     @Override
     public void onEnabledChanged() {
-        dispatcher.e();
+        dispatcher.updateEnabledCallbacks();
     }
 }

@@ -8,7 +8,7 @@ package unnamed;
 
 public final class FragmentHost {
     public final ObserverRegistry backHandler = new ObserverRegistry(this);
-    public androidx.activity.a dispatcher;
+    public androidx.activity.OnBackPressedDispatcher dispatcher;
 
     public boolean executePending(boolean allowStateLoss) {
         return false;

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface LifecycleHost {
-    androidx.lifecycle.a getLifecycle();
+    androidx.lifecycle.LifecycleRegistry getLifecycle();
 }

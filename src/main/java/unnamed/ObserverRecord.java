@@ -3,15 +3,15 @@
  */
 package unnamed;
 
-import androidx.lifecycle.a;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 
 public final class ObserverRecord {
-    public final a lifecycle;
+    public final LifecycleRegistry lifecycle;
     public final ArrayList observers = new ArrayList();
 
-    public ObserverRecord(a lifecycle) {
+    public ObserverRecord(LifecycleRegistry lifecycle) {
         this.lifecycle = lifecycle;
     }
 

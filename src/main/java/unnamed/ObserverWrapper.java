@@ -1,6 +1,6 @@
 /*
- * Tracks one observer's active flag for a shared liveData object and keeps liveData.c in step,
- * adding one when the wrapper turns active and subtracting one when it turns inactive. version
+ * Tracks one observer's active flag for a shared liveData object and keeps liveData.activeCount in
+ * step, adding one when the wrapper turns active and subtracting one when it turns inactive. version
  * starts at -1; shouldBeActive and detach are hooks with default bodies.
  */
 package unnamed;
@@ -13,10 +13,10 @@ public abstract class ObserverWrapper {
 
     public int version;
 
-    public final androidx.lifecycle.b liveData;
+    public final androidx.lifecycle.LiveData liveData;
 
 
-    public ObserverWrapper(androidx.lifecycle.b liveData, ProfileRepository observer) {
+    public ObserverWrapper(androidx.lifecycle.LiveData liveData, ProfileRepository observer) {
         this.liveData = liveData;
         this.version = -1;
         this.observer = observer;
@@ -32,18 +32,18 @@ public abstract class ObserverWrapper {
     public final void activeStateChanged(boolean newActive) {
 
         // Only a real change counts, so repeated calls with the same value leave the counter
-        // untouched. On activation the wrapper passes itself to liveData.c.
+        // untouched. On activation the wrapper passes itself to liveData.dispatchingValue.
         if (newActive != active) {
             active = newActive;
-            int previousActiveCount = liveData.c;
+            int previousActiveCount = liveData.activeCount;
             int change = newActive ? 1 : -1;
-            liveData.c += change;
-            if (!liveData.d) {
+            liveData.activeCount += change;
+            if (!liveData.changingActiveState) {
                 // Flag the count as changing until it settles
-                liveData.d = true;
+                liveData.changingActiveState = true;
                 try {
                     while (true) {
-                        int currentActiveCount = liveData.c;
+                        int currentActiveCount = liveData.activeCount;
                         if (previousActiveCount == currentActiveCount) {
                             break;
                         }
@@ -51,12 +51,12 @@ public abstract class ObserverWrapper {
                         previousActiveCount = currentActiveCount;
                     }
                 } finally {
-                    liveData.d = false;
+                    liveData.changingActiveState = false;
                 }
             }
 
             if (active) {
-                liveData.c(this);
+                liveData.dispatchingValue(this);
             }
         }
     }

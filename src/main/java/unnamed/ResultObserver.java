@@ -5,9 +5,9 @@
  */
 package unnamed;
 
-import androidx.lifecycle.a;
+import androidx.lifecycle.LifecycleRegistry;
 
-public final class ResultObserver implements a.Observer {
+public final class ResultObserver implements LifecycleRegistry.Observer {
     public final ResultRegistry registry;
     public final String key;
     public final ResultCallback callback;

@@ -21,7 +21,7 @@ import android.widget.NumberPicker;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.a;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.material.button.MaterialButton;
 import com.tianzuozhihe.app.R;
@@ -152,12 +152,12 @@ public final class ProfileActivity extends BaseActivity {
         // "activity_rq#1", so two registrations never share a key in keyToRecord.
         String key = "activity_rq#" + requestCounter.getAndIncrement();
         LinkedHashMap keyToRecord = registry.keyToRecord;
-        a lifecycle = this.lifecycle;
-        // Registration is refused once lifecycle.b compares at or above STARTED; the exception
+        LifecycleRegistry lifecycle = this.lifecycle;
+        // Registration is refused once lifecycle.state compares at or above STARTED; the exception
         // text names this owner and that value.
-        if (lifecycle.b.compareTo(LifecycleState.STARTED) >= 0) {
+        if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
             String message = "LifecycleOwner " + this + " is attempting to register while current " +
-                    "state is " + lifecycle.b + ". LifecycleOwners must call " +
+                    "state is " + lifecycle.state + ". LifecycleOwners must call " +
                     "register before they are STARTED.";
             throw new IllegalStateException(message.toString());
         }
@@ -173,7 +173,7 @@ public final class ProfileActivity extends BaseActivity {
         ResultObserver observer = new ResultObserver(registry, key, callback, contract);
         // After these steps keyToRecord maps the key to a record that lists this observer
         // alongside any observers a reused record already had.
-        record.lifecycle.a(observer);
+        record.lifecycle.addObserver(observer);
         record.observers.add(observer);
         keyToRecord.put(key, record);
         // The launcher receives the same registry, key and contract as the observer, so results

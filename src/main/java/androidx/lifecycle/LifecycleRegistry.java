@@ -1,6 +1,6 @@
 /*
- * Lifecycle registry: holds the current state in b (INITIALIZED at first) and the observers added
- * through a(Object). setState moves the state and tells every observer that implements Observer.
+ * Lifecycle registry: holds the current state (INITIALIZED at first) and the observers added
+ * through addObserver. setState moves the state and tells every observer that implements Observer.
  */
 package androidx.lifecycle;
 
@@ -8,19 +8,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.LifecycleState;
 
-public final class a {
+public final class LifecycleRegistry {
 
     /** Told of each state change. Observers of other types are kept but not called. */
     public interface Observer {
         void onStateChanged(LifecycleState state);
     }
 
-    public LifecycleState b = LifecycleState.INITIALIZED;
+    public LifecycleState state = LifecycleState.INITIALIZED;
 
     // Copy-on-write, so an observer may remove itself while the state change is delivered.
     public final CopyOnWriteArrayList<Object> observers = new CopyOnWriteArrayList<>();
 
-    public void a(Object observer) {
+    public void addObserver(Object observer) {
         observers.add(observer);
     }
 
@@ -29,7 +29,7 @@ public final class a {
     }
 
     public void setState(LifecycleState state) {
-        b = state;
+        this.state = state;
         for (Object observer : observers) {
             if (observer instanceof Observer) {
                 ((Observer) observer).onStateChanged(state);

@@ -1,9 +1,9 @@
 /*
- * Routes back presses to the last active callback in deque b, or runs the fallback runnable when
+ * Routes back presses to the last active callback in callbacks, or runs the fallback runnable when
  * none is active. On API 33 and later it builds a platform back callback once in the constructor.
- * e() and d() register that callback with dispatcher e only while at least one queued callback is
- * active. g caches "any active" and f caches "registered", so platform register and unregister
- * calls happen only when the state actually changes.
+ * updateEnabledCallbacks() registers that callback with invokedDispatcher only while at least one
+ * queued callback is active. hasEnabledCallbacks and backInvokedCallbackRegistered cache that, so
+ * platform register and unregister calls happen only when the state actually changes.
  */
 package androidx.activity;
 
@@ -13,6 +13,8 @@ import android.window.OnBackInvokedDispatcher;
 
 import java.util.Iterator;
 import java.util.ListIterator;
+
+import androidx.lifecycle.LifecycleRegistry;
 
 import unnamed.Api33BackCallback;
 import unnamed.Api34BackCallback;
@@ -26,23 +28,23 @@ import unnamed.LifecycleHost;
 import unnamed.LifecycleState;
 import unnamed.ObserverRegistry;
 
-public final class a {
-   public OnBackInvokedCallback d;
-   public OnBackInvokedDispatcher e;
-   public boolean f;
-   public final CallbackDeque b;
-   public boolean g;
-   public final Runnable a;
-   public ObserverRegistry c;
+public final class OnBackPressedDispatcher {
+   public OnBackInvokedCallback onBackInvokedCallback;
+   public OnBackInvokedDispatcher invokedDispatcher;
+   public boolean backInvokedCallbackRegistered;
+   public final CallbackDeque callbacks;
+   public boolean hasEnabledCallbacks;
+   public final Runnable fallback;
+   public ObserverRegistry inProgressCallback;
 
    /**
     * On API 34 and later the platform callback gets four adapters wrapping this dispatcher, told
-    * apart by their byte tags. On API 33 it gets a single adapter. Below API 33, d stays null, so
-    * d(boolean) never registers anything.
+    * apart by their byte tags. On API 33 it gets a single adapter. Below API 33,
+    * onBackInvokedCallback stays null, so nothing is ever registered.
     */
-   public a(Runnable fallback) {
-      this.a = fallback;
-      this.b = new CallbackDeque();
+   public OnBackPressedDispatcher(Runnable fallback) {
+      this.fallback = fallback;
+      this.callbacks = new CallbackDeque();
       int sdk = Build.VERSION.SDK_INT;
       if (sdk >= 33) {
          Object callback;
@@ -57,7 +59,7 @@ public final class a {
             callback = new Api33BackCallback(invokedAdapter, (byte)1);
          }
 
-         this.d = (OnBackInvokedCallback)callback;
+         this.onBackInvokedCallback = (OnBackInvokedCallback)callback;
       }
 
    }
@@ -65,26 +67,26 @@ public final class a {
    /**
     * Owners already DESTROYED are ignored, so a finished lifecycle never gets a callback wired up.
     * Otherwise it attaches a lifecycle-bound cancellable to the callback, refreshes the active
-    * state through e(), and installs a DispatcherCancellable as the callback's delegate.
+    * state through updateEnabledCallbacks(), and installs a DispatcherCancellable as the callback's delegate.
     */
-   public final void a(LifecycleHost owner, ObserverRegistry callback) {
+   public final void addCallback(LifecycleHost owner, ObserverRegistry callback) {
       // Throws NullPointerException on a null callback before any state is touched.
       callback.getClass();
-      androidx.lifecycle.a lifecycle = owner.getLifecycle();
-      if (lifecycle.b == LifecycleState.DESTROYED) {
+      LifecycleRegistry lifecycle = owner.getLifecycle();
+      if (lifecycle.state == LifecycleState.DESTROYED) {
          return;
       }
 
-      OnBackPressedDispatcher$LifecycleOnBackPressedCancellable cancellable = new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(this, lifecycle, callback);
+      LifecycleOnBackPressedCancellable cancellable = new LifecycleOnBackPressedCancellable(this, lifecycle, callback);
       callback.listeners.add(cancellable);
-      this.e();
+      this.updateEnabledCallbacks();
       callback.delegate = new DispatcherCancellable(this, (byte)0);
    }
 
-   public final void b() {
-      if (this.c == null) {
+   public final void onBackCancelled() {
+      if (this.inProgressCallback == null) {
          // Looks up the topmost active callback; the result is not used
-         CallbackDeque callbacks = this.b;
+         CallbackDeque callbacks = this.callbacks;
          ListIterator iterator = callbacks.listIterator(callbacks.size);
          while (iterator.hasPrevious()) {
             if (((ObserverRegistry)iterator.previous()).active) {
@@ -93,19 +95,19 @@ public final class a {
          }
       }
 
-      // Clears any in-progress callback, so the next c() scans the deque afresh.
-      this.c = null;
+      // Clears any in-progress callback, so the next onBackPressed() scans the deque afresh.
+      this.inProgressCallback = null;
    }
 
    /**
-    * Handles a completed back press. It prefers the callback held in c; otherwise it scans from
-    * the tail for the last active entry. Example: with deque [x active, y inactive], the scan
-    * skips y and selects x. An empty or all-inactive deque runs the fallback runnable instead.
+    * Handles a completed back press. It prefers the callback held in inProgressCallback; otherwise
+    * it scans from the tail for the last active entry. Example: with deque [x active, y inactive],
+    * the scan skips y and selects x. An empty or all-inactive deque runs the fallback runnable instead.
     */
-   public final void c() {
-      ObserverRegistry current = this.c;
+   public final void onBackPressed() {
+      ObserverRegistry current = this.inProgressCallback;
       if (current == null) {
-         CallbackDeque callbacks = this.b;
+         CallbackDeque callbacks = this.callbacks;
          ListIterator iterator = callbacks.listIterator(callbacks.size);
          while (iterator.hasPrevious()) {
             ObserverRegistry candidate = (ObserverRegistry)iterator.previous();
@@ -116,8 +118,8 @@ public final class a {
          }
       }
 
-      // Cleared before dispatch, so c is null whichever branch runs below.
-      this.c = null;
+      // Cleared before dispatch, so inProgressCallback is null whichever branch runs below.
+      this.inProgressCallback = null;
       if (current != null) {
          FragmentHost host = current.owner;
          // executePending(true) runs before the enabled check, so the check sees any state it
@@ -127,34 +129,34 @@ public final class a {
             host.popBackStack();
          } else {
             // When the host's back handler is disabled, the press is forwarded to
-            // host.dispatcher's c() instead of popping the back stack.
-            host.dispatcher.c();
+            // host.dispatcher's onBackPressed() instead of popping the back stack.
+            host.dispatcher.onBackPressed();
          }
       } else {
-         this.a.run();
+         this.fallback.run();
       }
 
    }
 
    /**
-    * Registers or unregisters d with e only on a change, using f as the record of registration, so
-    * repeated calls with the same flag do nothing. The method does nothing while e is unset, or
-    * when d is null below API 33.
+    * Registers or unregisters onBackInvokedCallback with invokedDispatcher only on a change, using
+    * backInvokedCallbackRegistered as the record, so repeated calls with the same flag do nothing.
+    * The method does nothing while invokedDispatcher is unset, or below API 33.
     */
-   public final void d(boolean enable) {
-      OnBackInvokedDispatcher dispatcher = this.e;
+   public final void updateBackInvokedCallbackState(boolean enable) {
+      OnBackInvokedDispatcher dispatcher = this.invokedDispatcher;
       if (dispatcher != null) {
-         OnBackInvokedCallback callback = this.d;
+         OnBackInvokedCallback callback = this.onBackInvokedCallback;
          if (callback != null) {
-            boolean registered = this.f;
+            boolean registered = this.backInvokedCallbackRegistered;
             if (enable) {
                if (!registered) {
                   BackInvokedApi.register(dispatcher, callback);
-                  this.f = true;
+                  this.backInvokedCallbackRegistered = true;
                }
             } else if (registered) {
                BackInvokedApi.unregister(dispatcher, callback);
-               this.f = false;
+               this.backInvokedCallbackRegistered = false;
             }
          }
       }
@@ -162,14 +164,15 @@ public final class a {
    }
 
    /**
-    * Recomputes g as whether any queued callback is active; an empty deque gives false. Only a
-    * change in that value, on API 33 and later, reaches d(), so e() can run after every callback
-    * change without redundant platform calls.
+    * Recomputes hasEnabledCallbacks as whether any queued callback is active; an empty deque gives
+    * false. Only a change in that value, on API 33 and later, reaches
+    * updateBackInvokedCallbackState(), so this can run after every callback change without
+    * redundant platform calls.
     */
-   public final void e() {
-      boolean previous = this.g;
+   public final void updateEnabledCallbacks() {
+      boolean previous = this.hasEnabledCallbacks;
       boolean anyActive = false;
-      CallbackDeque callbacks = this.b;
+      CallbackDeque callbacks = this.callbacks;
       if (callbacks == null || !callbacks.isEmpty()) {
          Iterator iterator = callbacks.iterator();
 
@@ -181,9 +184,9 @@ public final class a {
          }
       }
 
-      this.g = anyActive;
+      this.hasEnabledCallbacks = anyActive;
       if (anyActive != previous && Build.VERSION.SDK_INT >= 33) {
-         this.d(anyActive);
+         this.updateBackInvokedCallbackState(anyActive);
       }
 
    }

@@ -4,22 +4,24 @@
  */
 package androidx.activity;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import unnamed.LifecycleState;
 import unnamed.ObserverRegistry;
 
-public final class OnBackPressedDispatcher$LifecycleOnBackPressedCancellable implements androidx.lifecycle.a.Observer {
-    public final a dispatcher;
-    public final androidx.lifecycle.a lifecycle;
+public final class LifecycleOnBackPressedCancellable implements LifecycleRegistry.Observer {
+    public final OnBackPressedDispatcher dispatcher;
+    public final LifecycleRegistry lifecycle;
     public final ObserverRegistry callback;
     public boolean queued;
 
-    public OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(a dispatcher, androidx.lifecycle.a lifecycle,
+    public LifecycleOnBackPressedCancellable(OnBackPressedDispatcher dispatcher, LifecycleRegistry lifecycle,
             ObserverRegistry callback) {
         this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
         this.callback = callback;
-        lifecycle.a(this);
-        onStateChanged(lifecycle.b);
+        lifecycle.addObserver(this);
+        onStateChanged(lifecycle.state);
     }
 
     @Override
@@ -29,8 +31,8 @@ public final class OnBackPressedDispatcher$LifecycleOnBackPressedCancellable imp
         } else if (state.compareTo(LifecycleState.STARTED) >= 0) {
             if (!queued) {
                 queued = true;
-                dispatcher.b.add(callback);
-                dispatcher.e();
+                dispatcher.callbacks.add(callback);
+                dispatcher.updateEnabledCallbacks();
             }
         } else {
             dequeue();
@@ -46,8 +48,8 @@ public final class OnBackPressedDispatcher$LifecycleOnBackPressedCancellable imp
     private void dequeue() {
         if (queued) {
             queued = false;
-            dispatcher.b.remove(callback);
-            dispatcher.e();
+            dispatcher.callbacks.remove(callback);
+            dispatcher.updateEnabledCallbacks();
         }
     }
 }
