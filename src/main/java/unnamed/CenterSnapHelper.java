@@ -2,8 +2,8 @@
  * Centers the RecyclerView child nearest the middle of the visible area once scrolling stops.
  * SnapScrollListener calls snapToTargetExistingView after movement ends; that method picks the
  * child with findCenterView, measures its offset with distanceToCenter on each scrollable axis,
- * and passes the result to recyclerView.Z. recyclerView must be assigned before anything happens.
- * The two AxisHelper fields are caches that are rebuilt whenever the layout manager
+ * and passes the result to recyclerView.smoothScrollBy. recyclerView must be assigned before anything
+ * happens. The two AxisHelper fields are caches that are rebuilt whenever the layout manager
  * changes.
  */
 package unnamed;
@@ -119,7 +119,7 @@ public final class CenterSnapHelper extends SnapHelper {
         int[] snapDistance = calculateDistanceToFinalSnap(layoutManager, targetView);
         // No call is made when the child is already centered.
         if (snapDistance[0] != 0 || snapDistance[1] != 0) {
-            recyclerView.Z(snapDistance[0], snapDistance[1], false);
+            recyclerView.smoothScrollBy(snapDistance[0], snapDistance[1], false);
         }
     }
 }

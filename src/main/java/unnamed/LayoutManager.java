@@ -1,6 +1,6 @@
 /*
  * Lays out and scrolls a RecyclerView's children. It reads the children through the list it is
- * attached to; e is the position scroller now running, or null. Both scroll axes are off unless a
+ * attached to; positionScroller is the one now running, or null. Both scroll axes are off unless a
  * subclass turns them on.
  */
 package unnamed;
@@ -15,7 +15,7 @@ public abstract class LayoutManager {
      */
     public RecyclerView recyclerView;
 
-    public PositionScroller e;
+    public PositionScroller positionScroller;
 
     public int getChildCount() {
         return this.recyclerView == null ? 0 : this.recyclerView.getChildCount();

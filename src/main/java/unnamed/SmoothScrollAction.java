@@ -13,12 +13,12 @@ public final class SmoothScrollAction {
 
     public final void perform(RecyclerView rv) {
         // a pending jump position takes precedence over scrolling
-        int t = this.targetPosition;
+        int jumpPosition = this.targetPosition;
         // The jump clears both targetPosition (to -1) and pendingRun, so any queued scroll is
         // dropped.
-        if (t >= 0) {
+        if (jumpPosition >= 0) {
             this.targetPosition = -1;
-            rv.L(t);
+            rv.scrollToPosition(jumpPosition);
             this.pendingRun = false;
             return;
         }
@@ -32,7 +32,7 @@ public final class SmoothScrollAction {
 
             int duration = this.duration;
             if (duration >= 1) {
-                rv.W.smoothScrollBy(this.dx, this.dy, duration, interpolator);
+                rv.viewFlinger.smoothScrollBy(this.dx, this.dy, duration, interpolator);
                 // consecutiveUpdates counts scrolls run without an intervening idle call. The
                 // eleventh and later log a warning, and only a perform with nothing pending resets
                 // the count.

@@ -46,7 +46,7 @@ public final class ViewFlinger implements Runnable {
 
     public ViewFlinger(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        this.interpolator = RecyclerView.u0;
+        this.interpolator = RecyclerView.QUINTIC_INTERPOLATOR;
         this.isRunning = false;
         this.rerunPending = false;
         this.scroller = new OverScroller(recyclerView.getContext(), this.interpolator);
@@ -64,22 +64,22 @@ public final class ViewFlinger implements Runnable {
         recyclerView.postOnAnimation(this);
     }
 
-    public final void smoothScrollBy(int i, int i2, int i3, BaseInterpolator baseInterpolator) {
+    public final void smoothScrollBy(int dx, int dy, int duration, BaseInterpolator baseInterpolator) {
         Interpolator interpolator;
         RecyclerView recyclerView = this.recyclerView;
-        if (i3 == Integer.MIN_VALUE) {
+        if (duration == Integer.MIN_VALUE) {
             // Duration grows with the distance along the dominant axis, capped at 2000 ms.
-            int abs = Math.abs(i);
-            int abs2 = Math.abs(i2);
-            int i4 = abs > abs2 ? 1 : 0;
-            if (i4 == 0) {
-                abs = abs2;
+            int distance = Math.abs(dx);
+            int absDy = Math.abs(dy);
+            int horizontal = distance > absDy ? 1 : 0;
+            if (horizontal == 0) {
+                distance = absDy;
             }
             // Example: dx 600, dy 100 and width 1200 give (0.5 + 1) * 300 = 450 ms.
-            i3 = Math.min((int) (((abs / ((float) (i4 != 0 ? recyclerView.getWidth() : recyclerView.getHeight()))) + 1.0f) * 300.0f), 2000);
+            duration = Math.min((int) (((distance / ((float) (horizontal != 0 ? recyclerView.getWidth() : recyclerView.getHeight()))) + 1.0f) * 300.0f), 2000);
         }
         if (baseInterpolator == null) {
-            interpolator = RecyclerView.u0;
+            interpolator = RecyclerView.QUINTIC_INTERPOLATOR;
         } else {
             interpolator = baseInterpolator;
         }
@@ -92,23 +92,23 @@ public final class ViewFlinger implements Runnable {
         this.lastFlingY = 0;
         this.lastFlingX = 0;
         recyclerView.setScrollState(2);
-        this.scroller.startScroll(0, 0, i, i2, i3);
+        this.scroller.startScroll(0, 0, dx, dy, duration);
         schedule();
     }
 
     @Override
     public final void run() {
-        int i;
-        int i2;
-        boolean z;
-        boolean z2;
+        int consumedX;
+        int consumedY;
+        boolean xAtEnd;
+        boolean yAtEnd;
         RecyclerView recyclerView = this.recyclerView;
-        // consumedPair, pair and pair2 are all the same o0 array. It is zeroed before each call
-        // that writes consumption into it.
-        int[] consumedPair = recyclerView.o0;
-        // When l is null the flinger unposts itself and aborts the scroller without touching
+        // consumedPair, pair and pair2 are all the same reusableIntPair array. It is zeroed before
+        // each call that writes consumption into it.
+        int[] consumedPair = recyclerView.reusableIntPair;
+        // When layout is null the flinger unposts itself and aborts the scroller without touching
         // isRunning or rerunPending.
-        if (recyclerView.l == null) {
+        if (recyclerView.layout == null) {
             recyclerView.removeCallbacks(this);
             this.scroller.abortAnimation();
             return;
@@ -116,138 +116,139 @@ public final class ViewFlinger implements Runnable {
         this.rerunPending = false;
         // While this is true, schedule() only sets rerunPending instead of posting.
         this.isRunning = true;
-        recyclerView.l();
+        recyclerView.consumePendingUpdateOperations();
         OverScroller overScroller = this.scroller;
         if (overScroller.computeScrollOffset()) {
             int currX = overScroller.getCurrX();
             int currY = overScroller.getCurrY();
-            int i3 = currX - this.lastFlingX;
-            int i4 = currY - this.lastFlingY;
+            int dx = currX - this.lastFlingX;
+            int dy = currY - this.lastFlingY;
             this.lastFlingX = currX;
             this.lastFlingY = currY;
-            int[] pair = recyclerView.o0;
+            int[] pair = recyclerView.reusableIntPair;
             pair[0] = 0;
             pair[1] = 0;
-            // When q reports consumption, that amount is removed before the view scrolls itself.
-            if (recyclerView.q(i3, i4, 1, pair, null)) {
-                i3 -= consumedPair[0];
-                i4 -= consumedPair[1];
+            // When dispatchNestedPreScroll reports consumption, that amount is removed before the
+            // view scrolls itself.
+            if (recyclerView.dispatchNestedPreScroll(dx, dy, 1, pair, null)) {
+                dx -= consumedPair[0];
+                dy -= consumedPair[1];
             }
             if (recyclerView.getOverScrollMode() != 2) {
-                recyclerView.k(i3, i4);
+                recyclerView.considerReleasingGlowsOnScroll(dx, dy);
             }
-            if (recyclerView.k != null) {
+            if (recyclerView.adapter != null) {
                 consumedPair[0] = 0;
                 consumedPair[1] = 0;
-                recyclerView.X(i3, i4, consumedPair);
-                int i5 = consumedPair[0];
-                i3 -= i5;
-                int i6 = consumedPair[1];
-                i2 = i6;
-                i4 -= i6;
-                PositionScroller positionScroller = recyclerView.l.e;
+                recyclerView.scrollStep(dx, dy, consumedPair);
+                int scrolledX = consumedPair[0];
+                dx -= scrolledX;
+                int scrolledY = consumedPair[1];
+                consumedY = scrolledY;
+                dy -= scrolledY;
+                PositionScroller positionScroller = recyclerView.layout.positionScroller;
                 // When items shrink below the target, the target is clamped: target 10 with 8
                 // items becomes 7. With no items the scroller stops.
                 if (positionScroller != null && !positionScroller.pendingInitialRun && positionScroller.running) {
-                    int itemCount = recyclerView.c0.b();
+                    int itemCount = recyclerView.state.getItemCount();
                     if (itemCount == 0) {
                         positionScroller.stop();
                     } else if (positionScroller.targetPosition >= itemCount) {
                         positionScroller.targetPosition = itemCount - 1;
-                        positionScroller.onAnimation(i5, i6);
+                        positionScroller.onAnimation(scrolledX, scrolledY);
                     } else {
-                        positionScroller.onAnimation(i5, i6);
+                        positionScroller.onAnimation(scrolledX, scrolledY);
                     }
                 }
-                i = i5;
+                consumedX = scrolledX;
             } else {
-                i = 0;
-                i2 = 0;
+                consumedX = 0;
+                consumedY = 0;
             }
-            if (!recyclerView.m.isEmpty()) {
+            if (!recyclerView.itemDecorations.isEmpty()) {
                 recyclerView.invalidate();
             }
-            int[] pair2 = recyclerView.o0;
+            int[] pair2 = recyclerView.reusableIntPair;
             pair2[0] = 0;
             pair2[1] = 0;
-            recyclerView.r(i, i2, i3, i4, null, 1, pair2);
-            // i7 and i8 are what is still unconsumed after every stage, and they decide both
-            // whether to stop and where the edge velocity goes.
-            int i7 = i3 - consumedPair[0];
-            int i8 = i4 - consumedPair[1];
-            if (i != 0 || i2 != 0) {
-                recyclerView.s(i, i2);
+            recyclerView.dispatchNestedScroll(consumedX, consumedY, dx, dy, null, 1, pair2);
+            // unconsumedX and unconsumedY are what is still unconsumed after every stage, and they
+            // decide both whether to stop and where the edge velocity goes.
+            int unconsumedX = dx - consumedPair[0];
+            int unconsumedY = dy - consumedPair[1];
+            if (consumedX != 0 || consumedY != 0) {
+                recyclerView.dispatchOnScrolled(consumedX, consumedY);
             }
-            if (!RecyclerView.c(recyclerView)) {
+            if (!RecyclerView.awakenScrollBarsOf(recyclerView)) {
                 recyclerView.invalidate();
             }
             if (overScroller.getCurrX() == overScroller.getFinalX()) {
-                z = true;
+                xAtEnd = true;
             } else {
-                z = false;
+                xAtEnd = false;
             }
             if (overScroller.getCurrY() == overScroller.getFinalY()) {
-                z2 = true;
+                yAtEnd = true;
             } else {
-                z2 = false;
+                yAtEnd = false;
             }
-            // z2 now tells whether the fling is done.
-            if (!overScroller.isFinished() && ((!z && i7 == 0) || (!z2 && i8 == 0))) {
-                z2 = false;
+            // yAtEnd now tells whether the whole fling is done.
+            if (!overScroller.isFinished() && ((!xAtEnd && unconsumedX == 0) || (!yAtEnd && unconsumedY == 0))) {
+                yAtEnd = false;
             } else {
-                z2 = true;
+                yAtEnd = true;
             }
-            PositionScroller positionScroller2 = recyclerView.l.e;
+            PositionScroller positionScroller2 = recyclerView.layout.positionScroller;
             // A position scroller waiting for its first run keeps frames coming even after the
             // fling is done.
-            if ((positionScroller2 != null && positionScroller2.pendingInitialRun) || !z2) {
+            if ((positionScroller2 != null && positionScroller2.pendingInitialRun) || !yAtEnd) {
                 schedule();
-                PrefetchScheduler prefetchScheduler = recyclerView.a0;
+                PrefetchScheduler prefetchScheduler = recyclerView.prefetchScheduler;
                 if (prefetchScheduler != null) {
-                    prefetchScheduler.schedule(recyclerView, i, i2);
+                    prefetchScheduler.schedule(recyclerView, consumedX, consumedY);
                 }
             } else {
                 if (recyclerView.getOverScrollMode() != 2) {
                     int currVelocity = (int) overScroller.getCurrVelocity();
                     // The current speed takes the sign of the leftover on each axis; a leftover of
-                    // -3 with speed 800 gives -800, which goes to D.
-                    int i9 = i7 < 0 ? -currVelocity : i7 > 0 ? currVelocity : 0;
-                    if (i8 < 0) {
+                    // -3 with speed 800 gives -800, which goes to leftGlow.
+                    int velocityX = unconsumedX < 0 ? -currVelocity : unconsumedX > 0 ? currVelocity : 0;
+                    if (unconsumedY < 0) {
                         currVelocity = -currVelocity;
-                    } else if (i8 <= 0) {
+                    } else if (unconsumedY <= 0) {
                         currVelocity = 0;
                     }
-                    // Negative horizontal leftovers go to D and positive ones to F; vertical
-                    // leftovers go to E and G. Each absorbs the magnitude only when its isFinished
-                    // reports true.
-                    if (i9 < 0) {
-                        recyclerView.u();
-                        if (recyclerView.D.isFinished()) {
-                            recyclerView.D.onAbsorb(-i9);
+                    // Negative horizontal leftovers go to leftGlow and positive ones to rightGlow;
+                    // vertical leftovers go to topGlow and bottomGlow. Each absorbs the magnitude only when
+                    // its isFinished reports true.
+                    if (velocityX < 0) {
+                        recyclerView.ensureLeftGlow();
+                        if (recyclerView.leftGlow.isFinished()) {
+                            recyclerView.leftGlow.onAbsorb(-velocityX);
                         }
-                    } else if (i9 > 0) {
-                        recyclerView.v();
-                        if (recyclerView.F.isFinished()) {
-                            recyclerView.F.onAbsorb(i9);
+                    } else if (velocityX > 0) {
+                        recyclerView.ensureRightGlow();
+                        if (recyclerView.rightGlow.isFinished()) {
+                            recyclerView.rightGlow.onAbsorb(velocityX);
                         }
                     }
                     if (currVelocity < 0) {
-                        recyclerView.w();
-                        if (recyclerView.E.isFinished()) {
-                            recyclerView.E.onAbsorb(-currVelocity);
+                        recyclerView.ensureTopGlow();
+                        if (recyclerView.topGlow.isFinished()) {
+                            recyclerView.topGlow.onAbsorb(-currVelocity);
                         }
                     } else if (currVelocity > 0) {
-                        recyclerView.t();
-                        if (recyclerView.G.isFinished()) {
-                            recyclerView.G.onAbsorb(currVelocity);
+                        recyclerView.ensureBottomGlow();
+                        if (recyclerView.bottomGlow.isFinished()) {
+                            recyclerView.bottomGlow.onAbsorb(currVelocity);
                         }
                     }
-                    if (i9 != 0 || currVelocity != 0) {
+                    if (velocityX != 0 || currVelocity != 0) {
                         WeakHashMap viewMap = ViewTags.viewMap;
                         recyclerView.postInvalidateOnAnimation();
                     }
                 }
-                PrefetchRegistry prefetchRegistry = recyclerView.b0_2;
+                PrefetchRegistry prefetchRegistry = recyclerView.prefetchRegistry;
                 // When the fling ends, the prefetch positions are filled with -1 and the count is
                 // zeroed.
                 int[] prefetchPositions = prefetchRegistry.positions;
@@ -259,13 +260,13 @@ public final class ViewFlinger implements Runnable {
         }
         // This also runs when computeScrollOffset returned false, so a pending position scroller
         // still gets its first step.
-        PositionScroller positionScroller3 = recyclerView.l.e;
+        PositionScroller positionScroller3 = recyclerView.layout.positionScroller;
         if (positionScroller3 != null && positionScroller3.pendingInitialRun) {
             positionScroller3.onAnimation(0, 0);
         }
         this.isRunning = false;
         // A schedule() call made during this run is honoured here with one repost; otherwise the
-        // scroll finishes with setScrollState(0) and c0(1).
+        // scroll finishes with setScrollState(0) and stopNestedScroll(1).
         if (this.rerunPending) {
             recyclerView.removeCallbacks(this);
             WeakHashMap viewMap = ViewTags.viewMap;
@@ -273,6 +274,6 @@ public final class ViewFlinger implements Runnable {
             return;
         }
         recyclerView.setScrollState(0);
-        recyclerView.c0(1);
+        recyclerView.stopNestedScroll(1);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for androidx.recyclerview.widget.RecyclerView (no AndroidX artifact is used). It keeps
- * only the members the first commit calls, under the shrunk names it calls them by: a ViewGroup
- * whose children a LayoutManager lays out, scrolled by offsetting them, with the ViewFlinger for
- * smooth scrolls, four edge glows and nested-scroll dispatch through the platform View.
+ * only the members the first commit calls: a ViewGroup whose children a LayoutManager lays out,
+ * scrolled by offsetting them, with the ViewFlinger for smooth scrolls, four edge glows and
+ * nested-scroll dispatch through the platform View.
  */
 package androidx.recyclerview.widget;
 
@@ -24,7 +24,7 @@ import unnamed.ViewFlinger;
 public class RecyclerView extends ViewGroup {
 
     /** Quintic ease-out, the default for smooth scrolls. */
-    public static final Interpolator u0 = new Interpolator() {
+    public static final Interpolator QUINTIC_INTERPOLATOR = new Interpolator() {
         @Override
         public float getInterpolation(float t) {
             float u = t - 1.0f;
@@ -32,39 +32,39 @@ public class RecyclerView extends ViewGroup {
         }
     };
 
-    /** What the list knows about its data: b() is the item count. */
+    /** What the list knows about its data: getItemCount() is the item count. */
     public static class State {
         public int itemCount;
 
-        public int b() {
+        public int getItemCount() {
             return this.itemCount;
         }
     }
 
     /** Scratch pair for consumed distances. */
-    public final int[] o0 = new int[2];
-    public LayoutManager l;
+    public final int[] reusableIntPair = new int[2];
+    public LayoutManager layout;
     /** The adapter; the list scrolls its content only while one is set. */
-    public Object k;
-    public State c0 = new State();
+    public Object adapter;
+    public State state = new State();
     /** Item decorations; any present makes each scroll frame redraw. */
-    public final ArrayList m = new ArrayList();
-    public EdgeEffect D;
-    public EdgeEffect F;
-    public EdgeEffect E;
-    public EdgeEffect G;
-    public PrefetchScheduler a0;
-    public final PrefetchRegistry b0_2 = new PrefetchRegistry();
-    public final ViewFlinger W;
+    public final ArrayList itemDecorations = new ArrayList();
+    public EdgeEffect leftGlow;
+    public EdgeEffect rightGlow;
+    public EdgeEffect topGlow;
+    public EdgeEffect bottomGlow;
+    public PrefetchScheduler prefetchScheduler;
+    public final PrefetchRegistry prefetchRegistry = new PrefetchRegistry();
+    public final ViewFlinger viewFlinger;
     public int scrollState;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.W = new ViewFlinger(this);
+        this.viewFlinger = new ViewFlinger(this);
     }
 
     public LayoutManager getLayoutManager() {
-        return this.l;
+        return this.layout;
     }
 
     public void setScrollState(int state) {
@@ -73,42 +73,42 @@ public class RecyclerView extends ViewGroup {
         }
         this.scrollState = state;
         if (state != 2) {
-            removeCallbacks(this.W);
-            this.W.scroller.abortAnimation();
+            removeCallbacks(this.viewFlinger);
+            this.viewFlinger.scroller.abortAnimation();
         }
     }
 
     /** Applies pending adapter updates; this list has none queued. */
-    public void l() {
+    public void consumePendingUpdateOperations() {
     }
 
     /** dispatchNestedPreScroll; the type (touch or fling) is not told apart here. */
-    public boolean q(int dx, int dy, int type, int[] consumed, int[] offsetInWindow) {
+    public boolean dispatchNestedPreScroll(int dx, int dy, int type, int[] consumed, int[] offsetInWindow) {
         return dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow);
     }
 
     /** dispatchNestedScroll; the platform call reports no consumption, so consumed is left as is. */
-    public void r(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow, int type, int[] consumed) {
+    public void dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow, int type, int[] consumed) {
         dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
     }
 
     /** Releases the glows that a scroll by (dx, dy) pulls away from. */
-    public void k(int dx, int dy) {
+    public void considerReleasingGlowsOnScroll(int dx, int dy) {
         boolean released = false;
-        if (this.D != null && !this.D.isFinished() && dx > 0) {
-            this.D.onRelease();
+        if (this.leftGlow != null && !this.leftGlow.isFinished() && dx > 0) {
+            this.leftGlow.onRelease();
             released = true;
         }
-        if (this.F != null && !this.F.isFinished() && dx < 0) {
-            this.F.onRelease();
+        if (this.rightGlow != null && !this.rightGlow.isFinished() && dx < 0) {
+            this.rightGlow.onRelease();
             released = true;
         }
-        if (this.E != null && !this.E.isFinished() && dy > 0) {
-            this.E.onRelease();
+        if (this.topGlow != null && !this.topGlow.isFinished() && dy > 0) {
+            this.topGlow.onRelease();
             released = true;
         }
-        if (this.G != null && !this.G.isFinished() && dy < 0) {
-            this.G.onRelease();
+        if (this.bottomGlow != null && !this.bottomGlow.isFinished() && dy < 0) {
+            this.bottomGlow.onRelease();
             released = true;
         }
         if (released) {
@@ -117,8 +117,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Scrolls the children by (dx, dy) on the axes the layout manager allows; consumed gets what moved. */
-    public void X(int dx, int dy, int[] consumed) {
-        LayoutManager manager = this.l;
+    public void scrollStep(int dx, int dy, int[] consumed) {
+        LayoutManager manager = this.layout;
         int movedX = manager != null && manager.canScrollHorizontally() ? dx : 0;
         int movedY = manager != null && manager.canScrollVertically() ? dy : 0;
         for (int i = 0; i < getChildCount(); i++) {
@@ -133,58 +133,58 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Would tell the scroll listeners the list moved; none can be added to this list. */
-    public void s(int dx, int dy) {
+    public void dispatchOnScrolled(int dx, int dy) {
     }
 
     /** stopNestedScroll for the given input type. */
-    public void c0(int type) {
+    public void stopNestedScroll(int type) {
         stopNestedScroll();
     }
 
-    public static boolean c(RecyclerView recyclerView) {
+    public static boolean awakenScrollBarsOf(RecyclerView recyclerView) {
         return recyclerView.awakenScrollBars();
     }
 
     /** Left glow. */
-    public void u() {
-        if (this.D == null) {
-            this.D = new EdgeEffect(getContext());
-            this.D.setSize(getMeasuredHeight(), getMeasuredWidth());
+    public void ensureLeftGlow() {
+        if (this.leftGlow == null) {
+            this.leftGlow = new EdgeEffect(getContext());
+            this.leftGlow.setSize(getMeasuredHeight(), getMeasuredWidth());
         }
     }
 
     /** Right glow. */
-    public void v() {
-        if (this.F == null) {
-            this.F = new EdgeEffect(getContext());
-            this.F.setSize(getMeasuredHeight(), getMeasuredWidth());
+    public void ensureRightGlow() {
+        if (this.rightGlow == null) {
+            this.rightGlow = new EdgeEffect(getContext());
+            this.rightGlow.setSize(getMeasuredHeight(), getMeasuredWidth());
         }
     }
 
     /** Top glow. */
-    public void w() {
-        if (this.E == null) {
-            this.E = new EdgeEffect(getContext());
-            this.E.setSize(getMeasuredWidth(), getMeasuredHeight());
+    public void ensureTopGlow() {
+        if (this.topGlow == null) {
+            this.topGlow = new EdgeEffect(getContext());
+            this.topGlow.setSize(getMeasuredWidth(), getMeasuredHeight());
         }
     }
 
     /** Bottom glow. */
-    public void t() {
-        if (this.G == null) {
-            this.G = new EdgeEffect(getContext());
-            this.G.setSize(getMeasuredWidth(), getMeasuredHeight());
+    public void ensureBottomGlow() {
+        if (this.bottomGlow == null) {
+            this.bottomGlow = new EdgeEffect(getContext());
+            this.bottomGlow.setSize(getMeasuredWidth(), getMeasuredHeight());
         }
     }
 
     /** Stops any smooth scroll and jumps to the adapter position. */
-    public void L(int position) {
+    public void scrollToPosition(int position) {
         setScrollState(0);
-        LayoutManager manager = this.l;
+        LayoutManager manager = this.layout;
         if (manager == null) {
             return;
         }
-        PositionScroller scroller = manager.e;
+        PositionScroller scroller = manager.positionScroller;
         if (scroller != null) {
             scroller.stop();
         }
@@ -193,8 +193,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Smooth scroll by (dx, dy) on the axes the layout manager allows. */
-    public void Z(int dx, int dy, boolean withNestedScrolling) {
-        LayoutManager manager = this.l;
+    public void smoothScrollBy(int dx, int dy, boolean withNestedScrolling) {
+        LayoutManager manager = this.layout;
         if (manager == null) {
             return;
         }
@@ -210,7 +210,7 @@ public class RecyclerView extends ViewGroup {
         if (withNestedScrolling) {
             startNestedScroll((dx != 0 ? SCROLL_AXIS_HORIZONTAL : 0) | (dy != 0 ? SCROLL_AXIS_VERTICAL : 0));
         }
-        this.W.smoothScrollBy(dx, dy, Integer.MIN_VALUE, null);
+        this.viewFlinger.smoothScrollBy(dx, dy, Integer.MIN_VALUE, null);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class RecyclerView extends ViewGroup {
     /** Stacks the children along the scrolling axis, from the padded start. */
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        boolean horizontal = this.l != null && this.l.canScrollHorizontally() && !this.l.canScrollVertically();
+        boolean horizontal = this.layout != null && this.layout.canScrollHorizontally() && !this.layout.canScrollVertically();
         int x = getPaddingLeft();
         int y = getPaddingTop();
         for (int i = 0; i < getChildCount(); i++) {
