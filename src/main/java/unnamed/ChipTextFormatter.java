@@ -33,6 +33,6 @@ public final class ChipTextFormatter implements TextWatcher {
         if (TextUtils.isEmpty(text)) {
             text = TimeModel.formatText(resources, "0", "%02d");
         }
-        this.combo.a.setText(text);
+        this.combo.chip.setText(text);
     }
 }

@@ -412,7 +412,7 @@ public class ProfileRepository implements MenuPresenterCallback, MenuCallback, I
     @Override
     public final boolean onMenuItemSelected(MenuModel subMenu, MenuItem menuItem) {
         ActionMenuView menuView = (ActionMenuView) this.delegate;
-        ItemClickListener actionMenu = menuView.z;
+        ItemClickListener actionMenu = menuView.onMenuItemClickListener;
 
         if (actionMenu != null) {
             // Providers are asked in list order, and the first one that handles the item ends the
@@ -445,7 +445,7 @@ public class ProfileRepository implements MenuPresenterCallback, MenuCallback, I
 
     @Override
     public final void onItemPreview(MenuModel menuItem) {
-        MenuClickBridge presenter = ((ActionMenuView) this.delegate).u;
+        MenuClickBridge presenter = ((ActionMenuView) this.delegate).menuBuilderCallback;
 
         if (presenter != null)
             presenter.onMenuChanged(menuItem);

@@ -53,10 +53,10 @@ public final class TimeInputPresenter implements TimeInputController {
         this.hourInput = (ChipTextInputComboView) layout.findViewById(R.id.material_hour_text_input);
 
         View minuteLabelView = this.minuteInput.findViewById(R.id.material_label);
-        TextInputLayout minuteLayout = this.minuteInput.b;
+        TextInputLayout minuteLayout = this.minuteInput.textInputLayout;
         TextView minuteLabel = (TextView) minuteLabelView;
         View hourLabelView = this.hourInput.findViewById(R.id.material_label);
-        TextInputLayout hourLayout = this.hourInput.b;
+        TextInputLayout hourLayout = this.hourInput.textInputLayout;
         TextView hourLabel = (TextView) hourLabelView;
         minuteLabel.setText(resources.getString(R.string.material_timepicker_minute));
         hourLabel.setText(resources.getString(R.string.material_timepicker_hour));
@@ -67,7 +67,7 @@ public final class TimeInputPresenter implements TimeInputController {
         if (model.format == 0) {
             this.periodToggle = (MaterialButtonToggleGroup) layout.findViewById(R.id.material_clock_period_toggle);
             PeriodToggleListener toggleListener = new PeriodToggleListener(this, (byte) 0);
-            this.periodToggle.c.add(toggleListener);
+            this.periodToggle.onButtonCheckedListeners.add(toggleListener);
             this.periodToggle.setVisibility(0);
             this.updatePeriodToggle();
         }
@@ -78,7 +78,7 @@ public final class TimeInputPresenter implements TimeInputController {
         this.minuteInput.setOnClickListener(clickListener);
 
         InputFilterLimit hourFilter = model.hourFilter;
-        TextView hourText = this.hourInput.c;
+        TextView hourText = this.hourInput.editText;
         InputFilter[] hourFilters = hourText.getFilters();
         // setFilters replaces the whole array. The existing filters are therefore copied into an
         // array one slot longer, and the model's limit goes in last, so the filters already
@@ -88,7 +88,7 @@ public final class TimeInputPresenter implements TimeInputController {
         hourText.setFilters(hourFiltersCopy);
 
         InputFilterLimit minuteFilter = model.minuteFilter;
-        TextView minuteText = this.minuteInput.c;
+        TextView minuteText = this.minuteInput.editText;
         InputFilter[] minuteFilters = minuteText.getFilters();
         InputFilter[] minuteFiltersCopy = Arrays.copyOf(minuteFilters, minuteFilters.length + 1);
         minuteFiltersCopy[minuteFilters.length] = minuteFilter;
@@ -102,9 +102,9 @@ public final class TimeInputPresenter implements TimeInputController {
         // Byte 0 builds the hour delegate and byte 1 the minute delegate, and both read the same
         // model.
         ChipFocusListener hourDelegate = new ChipFocusListener(layout.getContext(), model, (byte) 0);
-        ViewHelper.setDelegate(this.hourInput.a, hourDelegate);
+        ViewHelper.setDelegate(this.hourInput.chip, hourDelegate);
         ChipFocusListener minuteDelegate = new ChipFocusListener(layout.getContext(), model, (byte) 1);
-        ViewHelper.setDelegate(this.minuteInput.a, minuteDelegate);
+        ViewHelper.setDelegate(this.minuteInput.chip, minuteDelegate);
         this.hourEdit.addTextChangedListener(this.hourWatcher);
         this.minuteEdit.addTextChangedListener(this.minuteWatcher);
         this.bindModel(model);
@@ -186,13 +186,13 @@ public final class TimeInputPresenter implements TimeInputController {
         String hourStr = String.format(locale, "%02d", Integer.valueOf(timeModel.displayHour()));
 
         ChipTextInputComboView minuteInput = this.minuteInput;
-        ChipTextFormatter minuteWatcher = minuteInput.d;
-        TextView minuteInputText = minuteInput.c;
+        ChipTextFormatter minuteWatcher = minuteInput.textFormatter;
+        TextView minuteInputText = minuteInput.editText;
         // The formatted text is always set on one child view. The TextView is written only when
         // the text is non-empty, and the combo's ChipTextFormatter is detached during that write
         // so it does not see it.
         String minuteFormatted = TimeModel.formatText(minuteInput.getResources(), minuteStr, "%02d");
-        minuteInput.a.setText(minuteFormatted);
+        minuteInput.chip.setText(minuteFormatted);
 
         if (!TextUtils.isEmpty(minuteFormatted)) {
             minuteInputText.removeTextChangedListener(minuteWatcher);
@@ -201,10 +201,10 @@ public final class TimeInputPresenter implements TimeInputController {
         }
 
         ChipTextInputComboView hourInput = this.hourInput;
-        ChipTextFormatter hourWatcher = hourInput.d;
-        TextView hourInputText = hourInput.c;
+        ChipTextFormatter hourWatcher = hourInput.textFormatter;
+        TextView hourInputText = hourInput.editText;
         String hourFormatted = TimeModel.formatText(hourInput.getResources(), hourStr, "%02d");
-        hourInput.a.setText(hourFormatted);
+        hourInput.chip.setText(hourFormatted);
 
         if (!TextUtils.isEmpty(hourFormatted)) {
             hourInputText.removeTextChangedListener(hourWatcher);
@@ -226,6 +226,6 @@ public final class TimeInputPresenter implements TimeInputController {
         }
 
         // Period 0 checks the AM button; any other value checks PM.
-        toggle.b(this.model.period == 0 ? R.id.material_clock_period_am_button : R.id.material_clock_period_pm_button, true);
+        toggle.checkButton(this.model.period == 0 ? R.id.material_clock_period_am_button : R.id.material_clock_period_pm_button, true);
     }
 }

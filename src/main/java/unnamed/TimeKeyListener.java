@@ -39,14 +39,14 @@ public final class TimeKeyListener implements TextView.OnEditorActionListener, V
         if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return false;
         }
-        if (v == this.minuteInput.c) {
-            if (keyCode == KeyEvent.KEYCODE_DEL && TextUtils.isEmpty(this.minuteInput.c.getText())) {
+        if (v == this.minuteInput.editText) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && TextUtils.isEmpty(this.minuteInput.editText.getText())) {
                 select(10);
                 return true;
             }
             return false;
         }
-        if (v == this.hourInput.c && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER)) {
+        if (v == this.hourInput.editText && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER)) {
             select(12);
             return true;
         }

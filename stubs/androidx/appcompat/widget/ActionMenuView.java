@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndroidX AppCompat's ActionMenuView: a horizontal LinearLayout holding menu
- * buttons, with its click listener z and its menu-change bridge u.
+ * buttons, with its item click listener and its menu-change bridge.
  */
 package androidx.appcompat.widget;
 
@@ -12,8 +12,8 @@ import unnamed.ItemClickListener;
 import unnamed.MenuClickBridge;
 
 public class ActionMenuView extends LinearLayout {
-    public MenuClickBridge u;
-    public ItemClickListener z;
+    public MenuClickBridge menuBuilderCallback;
+    public ItemClickListener onMenuItemClickListener;
 
     public ActionMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,8 +1,8 @@
 /*
  * Stand-in for Material Components' MaterialButtonToggleGroup (no Material artifact is used): a
- * LinearLayout of buttons of which one at a time is checked. Clicking a button checks it; b
- * checks or unchecks a button by id. The checked button is shown selected (View.setSelected), and
- * every change is told to the listeners in c.
+ * LinearLayout of buttons of which one at a time is checked. Clicking a button checks it;
+ * checkButton checks or unchecks a button by id. The checked button is shown selected
+ * (View.setSelected), and every change is told to the onButtonCheckedListeners.
  */
 package com.google.android.material.button;
 
@@ -22,7 +22,7 @@ public class MaterialButtonToggleGroup extends LinearLayout {
         void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked);
     }
 
-    public final LinkedHashSet<OnButtonCheckedListener> c = new LinkedHashSet<>();
+    public final LinkedHashSet<OnButtonCheckedListener> onButtonCheckedListeners = new LinkedHashSet<>();
     private int checkedId = View.NO_ID;
 
     public MaterialButtonToggleGroup(Context context, AttributeSet attrs) {
@@ -36,14 +36,14 @@ public class MaterialButtonToggleGroup extends LinearLayout {
             child.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    b(v.getId(), true);
+                    checkButton(v.getId(), true);
                 }
             });
             child.setSelected(child.getId() != View.NO_ID && child.getId() == this.checkedId);
         }
     }
 
-    public void b(int buttonId, boolean checked) {
+    public void checkButton(int buttonId, boolean checked) {
         int previous = this.checkedId;
         if (checked) {
             if (previous == buttonId) {
@@ -66,7 +66,7 @@ public class MaterialButtonToggleGroup extends LinearLayout {
     }
 
     private void notifyChecked(int buttonId, boolean checked) {
-        for (OnButtonCheckedListener listener : new ArrayList<>(this.c)) {
+        for (OnButtonCheckedListener listener : new ArrayList<>(this.onButtonCheckedListeners)) {
             listener.onButtonChecked(this, buttonId, checked);
         }
     }

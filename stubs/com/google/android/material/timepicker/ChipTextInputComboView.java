@@ -1,10 +1,10 @@
 /*
  * Stand-in for Material Components' ChipTextInputComboView (no Material artifact is used): one
  * field of the text time input. It is a FrameLayout whose layout gives it, as direct children, a
- * TextView shown as the chip (the first TextView child, a) and a TextInputLayout (b) holding the
- * EditText (c); other children, such as the field's label, are left alone. Unchecked, the chip
+ * TextView shown as the chip (the first TextView child) and a TextInputLayout holding the
+ * EditText; other children, such as the field's label, are left alone. Unchecked, the chip
  * shows the value and the text input is hidden; checked, the chip goes and the text input shows,
- * takes focus and asks for the keyboard. d copies the typed text into the chip. The field's own
+ * takes focus and asks for the keyboard. textFormatter copies the typed text into the chip. The field's own
  * click listener gets clicks on the chip, which is not clickable itself.
  */
 package com.google.android.material.timepicker;
@@ -23,10 +23,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import unnamed.ChipTextFormatter;
 
 public class ChipTextInputComboView extends FrameLayout implements Checkable {
-    public TextView a;
-    public TextInputLayout b;
-    public EditText c;
-    public ChipTextFormatter d;
+    public TextView chip;
+    public TextInputLayout textInputLayout;
+    public EditText editText;
+    public ChipTextFormatter textFormatter;
     private boolean checked;
 
     public ChipTextInputComboView(Context context, AttributeSet attrs) {
@@ -38,17 +38,17 @@ public class ChipTextInputComboView extends FrameLayout implements Checkable {
         super.onFinishInflate();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (this.b == null && child instanceof TextInputLayout) {
-                this.b = (TextInputLayout) child;
-            } else if (this.a == null && child instanceof TextView && !(child instanceof EditText)) {
-                this.a = (TextView) child;
+            if (this.textInputLayout == null && child instanceof TextInputLayout) {
+                this.textInputLayout = (TextInputLayout) child;
+            } else if (this.chip == null && child instanceof TextView && !(child instanceof EditText)) {
+                this.chip = (TextView) child;
             }
         }
-        this.c = this.b.getEditText();
-        this.d = new ChipTextFormatter(this);
-        this.c.addTextChangedListener(this.d);
-        this.a.setClickable(false);
-        this.a.setFocusable(false);
+        this.editText = this.textInputLayout.getEditText();
+        this.textFormatter = new ChipTextFormatter(this);
+        this.editText.addTextChangedListener(this.textFormatter);
+        this.chip.setClickable(false);
+        this.chip.setFocusable(false);
         showState();
     }
 
@@ -57,7 +57,7 @@ public class ChipTextInputComboView extends FrameLayout implements Checkable {
         this.checked = checked;
         showState();
         if (checked) {
-            final EditText edit = this.c;
+            final EditText edit = this.editText;
             edit.requestFocus();
             edit.post(new Runnable() {
                 @Override
@@ -82,9 +82,9 @@ public class ChipTextInputComboView extends FrameLayout implements Checkable {
     }
 
     private void showState() {
-        this.a.setVisibility(this.checked ? View.GONE : View.VISIBLE);
-        this.a.setSelected(this.checked);
-        this.b.setVisibility(this.checked ? View.VISIBLE : View.INVISIBLE);
+        this.chip.setVisibility(this.checked ? View.GONE : View.VISIBLE);
+        this.chip.setSelected(this.checked);
+        this.textInputLayout.setVisibility(this.checked ? View.VISIBLE : View.INVISIBLE);
         refreshDrawableState();
     }
 }
