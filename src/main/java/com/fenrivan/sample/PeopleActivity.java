@@ -2,7 +2,7 @@
  * Builds and refreshes a people screen that lists the user's own profile followed by every stored
  * person, shows each one's pillars, and tracks which people are selected. onCreate inflates the
  * layout, checks that every required view exists, adds a few example people once, sets the button
- * texts, and wires the buttons to ActivityClickListener2 actions. onResume calls refreshList,
+ * texts, and wires the buttons to PeopleClickListener actions. onResume calls refreshList,
  * which rebuilds the cards from the repositories and trims selectedPeople to the people that still
  * exist. The store, copy, places and binding fields are all set in onCreate before refreshList
  * reads them, and the activity lifecycle runs onCreate before onResume.
@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import unnamed.ActivityClickListener2;
+import unnamed.PeopleClickListener;
 import unnamed.ActivityHelper;
 import unnamed.AppServices;
 import unnamed.ArrayUtils;
@@ -265,13 +265,13 @@ public final class PeopleActivity extends BaseActivity {
                                             Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
-                                        ((MaterialButton) readViews6.matchButton).setOnClickListener(new ActivityClickListener2(this, (byte) 0));
+                                        ((MaterialButton) readViews6.matchButton).setOnClickListener(new PeopleClickListener(this, (byte) 0));
                                         ReadViews readViews7 = binding;
                                         if (readViews7 == null) {
                                             Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
-                                        readViews7.compareButton.setOnClickListener(new ActivityClickListener2(this, (byte) 1));
+                                        readViews7.compareButton.setOnClickListener(new PeopleClickListener(this, (byte) 1));
                                         ReadViews readViews8 = binding;
                                         if (readViews8 == null) {
                                             Assertions.throwUninitialized("binding");
@@ -310,19 +310,19 @@ public final class PeopleActivity extends BaseActivity {
                                             Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
-                                        readViews11.backButton.setOnClickListener(new ActivityClickListener2(this, (byte) 2));
+                                        readViews11.backButton.setOnClickListener(new PeopleClickListener(this, (byte) 2));
                                         ReadViews readViews12 = binding;
                                         if (readViews12 == null) {
                                             Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
-                                        readViews12.addButton.setOnClickListener(new ActivityClickListener2(this, (byte) 3));
+                                        readViews12.addButton.setOnClickListener(new PeopleClickListener(this, (byte) 3));
                                         ReadViews readViews13 = binding;
                                         if (readViews13 == null) {
                                             Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
-                                        ((MaterialButton) readViews13.languageToggle).setOnClickListener(new ActivityClickListener2(this, (byte) 4));
+                                        ((MaterialButton) readViews13.languageToggle).setOnClickListener(new PeopleClickListener(this, (byte) 4));
                                         // An early return after full setup skips the missing-view
                                         // error below.
                                         return;

@@ -14,47 +14,46 @@ import com.fenrivan.sample.ProfileActivity;
 
 import java.util.Iterator;
 
-public final class ActivityClickListener2 implements View.OnClickListener {
+public final class PeopleClickListener implements View.OnClickListener {
     public final PeopleActivity activity;
     public final byte mode;
 
-    public ActivityClickListener2(PeopleActivity activity, byte mode) {
+    public PeopleClickListener(PeopleActivity activity, byte mode) {
         this.activity = activity;
         this.mode = mode;
     }
 
     @Override
     public final void onClick(View view) {
-        PeopleActivity a = this.activity;
         // Match is shown only when someone is selected, compare only when two are (PeopleActivity.refreshList).
-        Iterator selected = a.selectedPeople.iterator();
+        Iterator selected = activity.selectedPeople.iterator();
         switch (this.mode) {
             case 0:
-                a.startActivity(new Intent(a, CompareActivity.class).putExtra("left_id", 0L)
+                activity.startActivity(new Intent(activity, CompareActivity.class).putExtra("left_id", 0L)
                         .putExtra("right_id", ((Long) selected.next()).longValue()));
                 return;
             case 1:
-                a.startActivity(new Intent(a, CompareActivity.class)
+                activity.startActivity(new Intent(activity, CompareActivity.class)
                         .putExtra("left_id", ((Long) selected.next()).longValue())
                         .putExtra("right_id", ((Long) selected.next()).longValue()));
                 return;
             case 2:
-                a.finish();
+                activity.finish();
                 return;
             case 3: {
-                ProfileRepository store = a.store;
+                ProfileRepository store = activity.store;
                 if (store == null) {
                     Assertions.throwUninitialized("store");
                     throw null;
                 }
                 // The new row starts empty; ProfileActivity drops it again if it is left that way.
                 long id = store.insertPerson();
-                a.startActivity(new Intent(a, ProfileActivity.class).putExtra("person_id", id));
+                activity.startActivity(new Intent(activity, ProfileActivity.class).putExtra("person_id", id));
                 return;
             }
             case 4:
-                ViewUtils.toggleMode(a);
-                a.recreate();
+                ViewUtils.toggleMode(activity);
+                activity.recreate();
                 return;
             default:
                 return;
