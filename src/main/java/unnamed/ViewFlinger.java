@@ -14,7 +14,6 @@ import android.widget.OverScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
-import java.util.WeakHashMap;
 
 public final class ViewFlinger implements Runnable {
 
@@ -60,7 +59,6 @@ public final class ViewFlinger implements Runnable {
         RecyclerView recyclerView = this.recyclerView;
         // The pending post is removed before reposting, so at most one run is queued.
         recyclerView.removeCallbacks(this);
-        WeakHashMap viewMap = ViewTags.viewMap;
         recyclerView.postOnAnimation(this);
     }
 
@@ -244,7 +242,6 @@ public final class ViewFlinger implements Runnable {
                         }
                     }
                     if (velocityX != 0 || currVelocity != 0) {
-                        WeakHashMap viewMap = ViewTags.viewMap;
                         recyclerView.postInvalidateOnAnimation();
                     }
                 }
@@ -269,7 +266,6 @@ public final class ViewFlinger implements Runnable {
         // scroll finishes with setScrollState(0) and stopNestedScroll(1).
         if (this.rerunPending) {
             recyclerView.removeCallbacks(this);
-            WeakHashMap viewMap = ViewTags.viewMap;
             recyclerView.postOnAnimation(this);
             return;
         }

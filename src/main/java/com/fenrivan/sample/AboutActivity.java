@@ -16,8 +16,6 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.tianzuozhihe.app.R;
 
-import java.util.WeakHashMap;
-
 import unnamed.ActivityClickListener;
 import unnamed.ActivityHelper;
 import unnamed.Assertions;
@@ -27,7 +25,6 @@ import unnamed.EmailClickListener;
 import unnamed.GutterInsetsListener;
 import unnamed.InsetsHelper;
 import unnamed.ProfileRepository;
-import unnamed.ViewTags;
 import unnamed.ViewUtils;
 
 public final class AboutActivity extends BaseActivity {
@@ -101,7 +98,6 @@ public final class AboutActivity extends BaseActivity {
                               // The insets listener is built with the screen_gutter dimension
                               // converted to pixels and then attached to root.
                               GutterInsetsListener insetsListener = new GutterInsetsListener(this.getResources().getDimensionPixelSize(R.dimen.screen_gutter), (byte)0);
-                              WeakHashMap tags = ViewTags.viewMap;
                               InsetsHelper.setInsetsListener(root, insetsListener);
                               CopyProvider copy = CopyProvider.Companion.from(this);
                               // The email text is read once and used both as the button label and

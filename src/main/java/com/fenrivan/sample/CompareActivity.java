@@ -22,7 +22,6 @@ import com.tianzuozhihe.app.R;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import unnamed.ActivityHelper;
 import unnamed.AppServices;
@@ -57,7 +56,6 @@ import unnamed.ToggleClickListener;
 import unnamed.ValuePair;
 import unnamed.LabelFormatter;
 import unnamed.ViewUtils;
-import unnamed.ViewTags;
 
 /**
  * 关系比对：两个成员命盘并排，列出两者之间的干支关系。
@@ -200,7 +198,6 @@ public final class CompareActivity extends BaseActivity {
       // Window insets on the root are handled by a listener built from the screen_gutter dimension
       // in pixels.
       GutterInsetsListener insetsListener = new GutterInsetsListener(gutter, (byte) 2);
-      WeakHashMap viewMap = ViewTags.viewMap;
       InsetsHelper.setInsetsListener(rootLayout, insetsListener);
 
       // Restored from the "hide_birth" key written in onSaveInstanceState. On a fresh start the

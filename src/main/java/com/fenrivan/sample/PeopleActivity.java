@@ -30,9 +30,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.WeakHashMap;
 
-import unnamed.PeopleClickListener;
 import unnamed.ActivityHelper;
 import unnamed.AppServices;
 import unnamed.ArrayUtils;
@@ -48,6 +46,7 @@ import unnamed.GutterInsetsListener;
 import unnamed.LabelFormatter;
 import unnamed.InsetsHelper;
 import unnamed.MatchProfile;
+import unnamed.PeopleClickListener;
 import unnamed.PeopleRepository;
 import unnamed.Person;
 import unnamed.PersonEntry;
@@ -57,7 +56,6 @@ import unnamed.ProfileRepository;
 import unnamed.ReadViews;
 import unnamed.StringUtils;
 import unnamed.PillarNameFormatter;
-import unnamed.ViewTags;
 import unnamed.ViewUtils;
 
 public final class PeopleActivity extends BaseActivity {
@@ -152,7 +150,6 @@ public final class PeopleActivity extends BaseActivity {
                                         }
                                         LinearLayout rootLayout = localBinding.root;
                                         GutterInsetsListener insetsListener = new GutterInsetsListener(gutterSize, (byte) 7);
-                                        WeakHashMap viewTags = ViewTags.viewMap;
                                         InsetsHelper.setInsetsListener(rootLayout, insetsListener);
                                         // The repository must exist before the seeding below,
                                         // because seeding writes through its delegate, and before
