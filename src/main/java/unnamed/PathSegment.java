@@ -25,28 +25,26 @@ public final class PathSegment {
     }
 
     // Draws an elliptical arc as a series of cubic Bezier segments.
-    public static void drawArc(Path path, float f, float f2, float f3, float f4, float f5, float f6, float f7, boolean z, boolean z2) {
-        float f8 = f5;
-        float f9 = f6;
-        // The arguments are the start point (f, f2), the end point (f3, f4), the radii (f5, f6),
-        // the rotation in degrees (f7), and the two flags z and z2 that choose the center side and
-        // the sweep direction.
-        double radians = Math.toRadians(f7);
+    public static void drawArc(Path path, float x0, float y0, float x1, float y1, float rx, float ry, float rotation, boolean largeArc, boolean sweep) {
+        // The arguments are the start point (x0, y0), the end point (x1, y1), the radii (rx, ry),
+        // the rotation in degrees, and the two flags largeArc and sweep that choose the center side
+        // and the sweep direction.
+        double radians = Math.toRadians(rotation);
         double cos = Math.cos(radians);
         double sin = Math.sin(radians);
-        double d = f;
-        double d2 = f2;
-        // Both endpoints are rotated by minus f7 and divided by the radii, which turns the ellipse
-        // into a unit circle; d15 and d16 are the midpoint in that space.
+        double d = x0;
+        double d2 = y0;
+        // Both endpoints are rotated by minus rotation and divided by the radii, which turns the
+        // ellipse into a unit circle; d15 and d16 are the midpoint in that space.
         double d3 = (d * cos) + (d2 * sin);
-        double d4 = f8;
+        double d4 = rx;
         double d5 = d3 / d4;
-        double d6 = ((-f) * sin) + (d2 * cos);
-        double d7 = f9;
+        double d6 = ((-x0) * sin) + (d2 * cos);
+        double d7 = ry;
         double d8 = d6 / d7;
-        double d9 = (f3 * cos) + (sin * f4);
+        double d9 = (x1 * cos) + (sin * y1);
         double d10 = d9 / d4;
-        double d11 = ((-f3) * sin) + (f4 * cos);
+        double d11 = ((-x1) * sin) + (y1 * cos);
         double d12 = d11 / d7;
         double d13 = d5 - d10;
         double d14 = d8 - d12;
@@ -64,26 +62,26 @@ public final class PathSegment {
         double d18 = (1.0d / d17) - 0.25d;
         if (d18 < 0.0d) {
             Log.w("PathParser", "Points are too far apart " + d17);
-            float f10 = (float) (Math.sqrt(d17) / 1.99999d);
-            drawArc(path, f, f2, f3, f4, f8 * f10, f10 * f9, f7, z, z2);
+            float scale = (float) (Math.sqrt(d17) / 1.99999d);
+            drawArc(path, x0, y0, x1, y1, rx * scale, scale * ry, rotation, largeArc, sweep);
             return;
         }
         double sqrt = Math.sqrt(d18);
         double d19 = sqrt * d13;
         double d20 = sqrt * d14;
-        // The center lies off the midpoint along the perpendicular of the chord; when z equals z2
-        // the opposite side is taken.
-        double d21 = z == z2 ? d15 - d20 : d15 + d20;
+        // The center lies off the midpoint along the perpendicular of the chord; when largeArc
+        // equals sweep the opposite side is taken.
+        double d21 = largeArc == sweep ? d15 - d20 : d15 + d20;
         double d22 = d16 - d19;
-        if (z == z2) {
+        if (largeArc == sweep) {
             d22 = d16 + d19;
         }
         double atan2 = Math.atan2(d8 - d22, d5 - d21);
         double atan22 = Math.atan2(d12 - d22, d10 - d21) - atan2;
-        // The sweep is shifted by a full turn when its sign disagrees with z2, so z2 true always
-        // gives a non-negative sweep.
-        if (z2 != (atan22 >= 0.0d)) {
-            atan22 = atan22 > 0.0d ? atan22 - 6.283185307179586d : atan22 + 6.283185307179586d;
+        // The swept angle is shifted by a full turn when its sign disagrees with sweep, so sweep
+        // true always gives a non-negative angle.
+        if (sweep != (atan22 >= 0.0d)) {
+            atan22 = atan22 > 0.0d ? atan22 - 2.0d * Math.PI : atan22 + 2.0d * Math.PI;
         }
         double d23 = d21 * d4;
         double d24 = d22 * d7;
@@ -91,7 +89,7 @@ public final class PathSegment {
         double d26 = (d24 * cos) + (d23 * sin);
         // Each cubic covers at most a quarter of pi; a sweep of pi gives 4 pieces and a sweep of
         // minus 3pi/2 gives 6.
-        int ceil = (int) Math.ceil(Math.abs((atan22 * 4.0d) / 3.141592653589793d));
+        int ceil = (int) Math.ceil(Math.abs((atan22 * 4.0d) / Math.PI));
         double cos2 = Math.cos(radians);
         double sin2 = Math.sin(radians);
         double cos3 = Math.cos(atan2);
