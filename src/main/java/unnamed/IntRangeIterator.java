@@ -21,18 +21,18 @@ public final class IntRangeIterator implements Iterator, MappedMarker {
     public IntRangeIterator(int start, int end, int step) {
         this.step = step;
         this.end = end;
-        boolean z = false;
+        boolean nonEmpty = false;
         if (step > 0) {
             if (start <= end) {
-                z = true;
+                nonEmpty = true;
             }
         } else if (start >= end) {
-            z = true;
+            nonEmpty = true;
         }
-        this.inRange = z;
+        this.inRange = nonEmpty;
         // An empty range parks current at end with inRange false, so hasNext is false and next
         // throws; start 5, end 3, step 1 is empty.
-        this.current = z ? start : end;
+        this.current = nonEmpty ? start : end;
     }
 
     @Override

@@ -35,35 +35,34 @@ public final class LunarDateConfirmListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         ProfileActivity profileActivity = this.activity;
         Person person = profileActivity.draft;
-        LocalDate localDate = LunarCalendar.baseDate;
-        int i2 = this.yearPicker.value;
-        int i3 = this.monthPicker.value;
-        int i4 = this.dayPicker.value;
-        boolean z = this.leapToggle.value;
+        int year = this.yearPicker.value;
+        int month = this.monthPicker.value;
+        int day = this.dayPicker.value;
+        boolean leap = this.leapToggle.value;
         // Count the days from 1900 up to the chosen lunar date.
-        int i5 = 0;
-        for (int i6 = 1900; i6 < i2; i6++) {
-            i5 += LunarCalendar.daysInYear(i6);
+        int days = 0;
+        for (int y = 1900; y < year; y++) {
+            days += LunarCalendar.daysInYear(y);
         }
         // The low four bits of yearInfo give a month number. When the month loop passes that
         // month, the days of its leap month are added as well. The year must be at least 1900 and
         // inside the table.
-        int i7 = LunarCalendar.yearInfo[i2 - 1900] & 15;
-        for (int i8 = 1; i8 < i3; i8++) {
-            i5 = LunarCalendar.daysInMonth(i2, i8) + i5;
-            if (i8 == i7) {
-                i5 = LunarCalendar.leapMonthDays(i2) + i5;
+        int leapMonth = LunarCalendar.yearInfo[year - 1900] & 15;
+        for (int m = 1; m < month; m++) {
+            days = LunarCalendar.daysInMonth(year, m) + days;
+            if (m == leapMonth) {
+                days = LunarCalendar.leapMonthDays(year) + days;
             }
         }
         // Choosing leap skips the regular month's days, so the date lands in the leap month that
         // follows it. The day minus one gives the offset, so lunar 1900-1-1 without leap maps to
         // baseDate itself.
-        int i9 = (i4 - 1) + (z ? i5 + LunarCalendar.daysInMonth(i2, i3) : i5);
-        LocalDate plusDays = LunarCalendar.baseDate.plusDays(i9);
-        plusDays.getClass();
+        int offset = (day - 1) + (leap ? days + LunarCalendar.daysInMonth(year, month) : days);
+        LocalDate date = LunarCalendar.baseDate.plusDays(offset);
+        date.getClass();
         // The draft is replaced with a copy that carries the new date, and is saved before the
         // views are refreshed.
-        profileActivity.draft = Person.copy(person, null, plusDays, null, null, null, null, 61);
+        profileActivity.draft = Person.copy(person, null, date, null, null, null, null, 61);
         profileActivity.saveProfile();
         profileActivity.updateViews();
     }

@@ -1,6 +1,6 @@
 /*
  * On click, opens a neighbouring chapter in the list relative to position. Direction 0 opens the
- * entry at position - 1 and any other value opens the one at position + 1. The book name and that
+ * entry at position - 1 and any other value opens the one at position + 1. The book id and that
  * chapter's seq are passed to ReadActivity.openChapter.
  */
 package unnamed;
@@ -17,35 +17,30 @@ public final class PageStepListener implements View.OnClickListener {
 
     public final ReadActivity activity;
 
-    public final String name;
+    public final String bookId;
 
     public final ArrayList items;
 
     public final int position;
 
-    public PageStepListener(ReadActivity readActivity, String str, ArrayList arrayList, int i, byte b) {
-        this.direction = b;
-        this.activity = readActivity;
-        this.name = str;
-        this.items = arrayList;
-        this.position = i;
+    public PageStepListener(ReadActivity activity, String bookId, ArrayList items, int position, byte direction) {
+        this.direction = direction;
+        this.activity = activity;
+        this.bookId = bookId;
+        this.items = items;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        byte b = this.direction;
-        ArrayList arrayList = this.items;
-        String str = this.name;
-        ReadActivity readActivity = this.activity;
-        int i = this.position;
-        switch (b) {
+        switch (this.direction) {
             case 0:
                 // There is no bounds check here. The previous step needs position > 0, and the
                 // next step needs position + 1 < items.size(), or ArrayList.get throws.
-                readActivity.openChapter(str, ((ChapterInfo) arrayList.get(i - 1)).seq);
+                activity.openChapter(bookId, ((ChapterInfo) items.get(position - 1)).seq);
                 break;
             default:
-                readActivity.openChapter(str, ((ChapterInfo) arrayList.get(i + 1)).seq);
+                activity.openChapter(bookId, ((ChapterInfo) items.get(position + 1)).seq);
                 break;
         }
     }
