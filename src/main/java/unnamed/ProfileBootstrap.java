@@ -325,7 +325,7 @@ public class ProfileBootstrap implements ViewModelFactory, MenuPresenterCallback
     }
 
     @Override
-    public final void onMenuModeChange(MenuModel source, boolean z) {
+    public final void onMenuModeChange(MenuModel source, boolean allMenusAreClosing) {
     }
 
     @Override
@@ -352,11 +352,11 @@ public class ProfileBootstrap implements ViewModelFactory, MenuPresenterCallback
     }
 
     @Override
-    public final void onScrollLimit(int i, int i2, int i3, boolean z) {
+    public final void onScrollLimit(int inputDeviceId, int source, int axis, boolean isStart) {
     }
 
     @Override
-    public final void onScrollProgress(int i, int i2, int i3, int i4) {
+    public final void onScrollProgress(int inputDeviceId, int source, int axis, int deltaInPixels) {
     }
 
     // Kinds fall into five slots; the score weighs each match count by its slot
@@ -458,7 +458,7 @@ public class ProfileBootstrap implements ViewModelFactory, MenuPresenterCallback
     }
 
     @Override
-    public final void onInstallResult(int i, Serializable serializable) {
+    public final void onInstallResult(int result, Serializable serializable) {
         // Code 21 suppresses logging. Results 6, 7 and 8 are logged as errors with the payload
         // cast to Throwable, so callers must pass a Throwable for those results. Unknown results
         // are logged at debug level with an empty message.
@@ -466,47 +466,46 @@ public class ProfileBootstrap implements ViewModelFactory, MenuPresenterCallback
             case 21:
                 break;
             default: {
-                String str;
-                switch (i) {
+                String message;
+                switch (result) {
                     case 1:
-                        str = "RESULT_INSTALL_SUCCESS";
+                        message = "RESULT_INSTALL_SUCCESS";
                         break;
                     case 2:
-                        str = "RESULT_ALREADY_INSTALLED";
+                        message = "RESULT_ALREADY_INSTALLED";
                         break;
                     case 3:
-                        str = "RESULT_UNSUPPORTED_ART_VERSION";
+                        message = "RESULT_UNSUPPORTED_ART_VERSION";
                         break;
                     case 4:
-                        str = "RESULT_NOT_WRITABLE";
+                        message = "RESULT_NOT_WRITABLE";
                         break;
                     case 5:
-                        str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                        message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                         break;
                     case 6:
-                        str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                        message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                         break;
                     case 7:
-                        str = "RESULT_IO_EXCEPTION";
+                        message = "RESULT_IO_EXCEPTION";
                         break;
                     case 8:
-                        str = "RESULT_PARSE_EXCEPTION";
+                        message = "RESULT_PARSE_EXCEPTION";
                         break;
                     case 10:
-                        str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                        message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                         break;
                     case 11:
-                        str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                        message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                         break;
                     default:
-                        str = "";
+                        message = "";
                         break;
                 }
-                boolean z = (i == 6 || i == 7 || i == 8) ? true : false;
-                if (z) {
-                    Log.e("ProfileInstaller", str, (Throwable) serializable);
+                if (result == 6 || result == 7 || result == 8) {
+                    Log.e("ProfileInstaller", message, (Throwable) serializable);
                 } else {
-                    Log.d("ProfileInstaller", str);
+                    Log.d("ProfileInstaller", message);
                 }
                 break;
             }
