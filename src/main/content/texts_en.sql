@@ -184,7 +184,7 @@ INSERT INTO text (key, lang, value) VALUES ('compare_estimate_both', 'en', 'Both
 INSERT INTO text (key, lang, value) VALUES ('compare_sign', 'en', 'Harmonies count as good signs; clashes, harms, punishments and breaks as warnings. This is traditional lore, for reference only.');
 INSERT INTO text (key, lang, value) VALUES ('relation_remark', 'en', 'What do these mean? Tap for the guide');
 
--- Relation names (rel.<kind>; rules.bin kinds, see gaps/core.md section 5)
+-- Relation names (rel.<kind>; the kinds of rules.bin, see rules.txt)
 INSERT INTO text (key, lang, value) VALUES ('rel.0', 'en', 'Stem combination');
 INSERT INTO text (key, lang, value) VALUES ('rel.1', 'en', 'Stem clash');
 INSERT INTO text (key, lang, value) VALUES ('rel.2', 'en', 'Branch harmony');

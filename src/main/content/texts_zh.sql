@@ -184,7 +184,7 @@ INSERT INTO text (key, lang, value) VALUES ('compare_estimate_both', 'zh', '兩�
 INSERT INTO text (key, lang, value) VALUES ('compare_sign', 'zh', '合屬吉，沖、害、刑、破屬忌。這只是傳統說法，僅供參考。');
 INSERT INTO text (key, lang, value) VALUES ('relation_remark', 'zh', '這些關係是甚麼意思？按此看說明');
 
--- Relation names (rel.<kind>; rules.bin kinds, see gaps/core.md section 5)
+-- Relation names (rel.<kind>; the kinds of rules.bin, see rules.txt)
 INSERT INTO text (key, lang, value) VALUES ('rel.0', 'zh', '天干五合');
 INSERT INTO text (key, lang, value) VALUES ('rel.1', 'zh', '天干相沖');
 INSERT INTO text (key, lang, value) VALUES ('rel.2', 'zh', '地支六合');

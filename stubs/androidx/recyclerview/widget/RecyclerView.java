@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.recyclerview.widget.RecyclerView (no AndroidX artifact is used). It keeps
- * only the members the first commit calls: a ViewGroup whose children a LayoutManager lays out,
+ * only the members the app calls: a ViewGroup whose children a LayoutManager lays out,
  * scrolled by offsetting them, with the ViewFlinger for smooth scrolls, four edge glows and
  * nested-scroll dispatch through the platform View.
  */
