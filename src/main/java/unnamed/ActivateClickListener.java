@@ -54,7 +54,7 @@ public final class ActivateClickListener implements View.OnClickListener {
                     activateActivity.setBusy(true);
                     // The keyboard is hidden only when an InputMethodManager is available; the
                     // task runs either way.
-                    InputMethodManager inputMethodManager = (InputMethodManager) activateActivity.getSystemService(InputMethodManager.class);
+                    InputMethodManager inputMethodManager = activateActivity.getSystemService(InputMethodManager.class);
                     if (inputMethodManager != null) {
                         ActivateBinding activateBinding2 = activateActivity.binding;
                         if (activateBinding2 == null) {

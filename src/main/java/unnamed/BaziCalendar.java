@@ -167,7 +167,7 @@ public final class BaziCalendar {
         // January and February count as months 11 and 12 of the prior year; e.g. 2000-01-01 gives
         // y=6799, m=10 and a total of 2483590.
         long y = date.getYear() + 4800L - a;
-        int m = date.getMonthValue() + 12 * (int) a - 3;
+        int m = date.getMonthValue() + 12 * a - 3;
         long dayOfDay = date.getDayOfMonth() + ((153L * m + 2) / 5)
                 + (365L * y) + (y / 4) - (y / 100)
                 + (y / 400);

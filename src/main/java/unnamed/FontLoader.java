@@ -87,7 +87,7 @@ public abstract class FontLoader {
                 return new FontResult(-1);
             }
 
-            List data = (List) loadResult.fonts;
+            List data = loadResult.fonts;
             if (!loadResult.failed) {
                 // Only the first group is checked. A null or empty group gives 1, and otherwise
                 // the first non-zero file code wins with negatives collapsed to -3. For example,

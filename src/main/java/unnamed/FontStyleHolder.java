@@ -22,7 +22,7 @@ public final class FontStyleHolder {
      */
     public FontStyleHolder(FontFamilyParent parent, TypedArrayHolder holder) {
         this.parent = parent;
-        TypedArray typedArray = (TypedArray) holder.typedArray;
+        TypedArray typedArray = holder.typedArray;
         // getResourceId returns the default 0 when the attribute at that index is unset, so 0 here
         // means no resource.
         this.weightIndex = typedArray.getResourceId(28, 0);

@@ -103,7 +103,7 @@ public final class MainNavListener implements View.OnClickListener {
                 }
                 MaterialTimeBuilder d = new MaterialTimeBuilder(this.activity);
                 String title = t.text("pick_time");
-                AlertParams params = (AlertParams) d.params;
+                AlertParams params = d.params;
                 params.title = title;
                 CharSequence[] items = options;
                 // TimeSlotListener becomes the list's click listener, so the option order built

@@ -82,7 +82,7 @@ public final class ModeClickListener implements View.OnClickListener, DatePicker
                     items[i + 1] = copy.format("timeslot_line", copy.text("branch_hour." + i), BaziCalendar.SHICHEN_RANGES[i]);
                 }
                 MaterialTimeBuilder builder = new MaterialTimeBuilder(a);
-                AlertParams params = (AlertParams) builder.params;
+                AlertParams params = builder.params;
                 params.title = copy.text("profile_birth_hour");
                 params.items = items;
                 params.onClickListener = this;
@@ -160,7 +160,7 @@ public final class ModeClickListener implements View.OnClickListener, DatePicker
             case 12: {
                 // The month picker's value is an index into the year's month list, leap months
                 // included.
-                LunarDate entry = (LunarDate) LunarCalendar.monthsOf(year.value).get(newValue);
+                LunarDate entry = LunarCalendar.monthsOf(year.value).get(newValue);
                 month.value = entry.month;
                 leap.value = entry.leap;
                 ProfileActivity.updateDayPicker(year, month, leap, day, chinese, dayPicker);
@@ -219,7 +219,7 @@ public final class ModeClickListener implements View.OnClickListener, DatePicker
         }
 
         MaterialTimeBuilder builder = new MaterialTimeBuilder(a);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.title = copy.text("profile_lunar");
         params.view = row;
         params.negativeText = copy.text("people_cancel");

@@ -36,7 +36,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -418,7 +417,7 @@ public class ProfileRepository implements MenuPresenterCallback, MenuCallback, I
             // Providers are asked in list order, and the first one that handles the item ends the
             // search with true. Iterating a copy-on-write list reads a snapshot, so providers
             // added or removed during the loop do not disturb it.
-            for (MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>) ((MenuClickBridge) actionMenu).owner.menuHelper.providers) {
+            for (MenuProviderEntry entry : ((MenuClickBridge) actionMenu).owner.menuHelper.providers) {
                 if (entry.provider.handleItemSelected()) {
                     return true;
                 }
@@ -473,7 +472,7 @@ public class ProfileRepository implements MenuPresenterCallback, MenuCallback, I
 
         int menuSize = menuHelper.showingMenus.size();
         for (; i < menuSize; ++i) {
-            if (menuBuilder == ((ShownMenuInfo) menuHelper.showingMenus.get(i)).menu) {
+            if (menuBuilder == menuHelper.showingMenus.get(i).menu) {
                 break;
             }
         }
@@ -489,7 +488,7 @@ public class ProfileRepository implements MenuPresenterCallback, MenuCallback, I
             if (i < menuHelper.showingMenus.size()) {
                 // Takes the menu after the matching one, or null when the match is the last: with
                 // menus A, B and C, ending on B gives C and ending on C gives null.
-                nextInfo = (ShownMenuInfo) menuHelper.showingMenus.get(i);
+                nextInfo = menuHelper.showingMenus.get(i);
             }
 
             // The runnable runs 200 ms later and is tagged with menuBuilder, so a later

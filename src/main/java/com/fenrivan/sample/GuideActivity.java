@@ -404,7 +404,7 @@ public final class GuideActivity extends BaseActivity {
             ValuePair[] pillarRows = {new ValuePair("pillar_year", chart.year),
                 new ValuePair("pillar_month", chart.month), new ValuePair("pillar_day", chart.day),
                 new ValuePair("pillar_hour", chart.hour)};
-            for (ValuePair pillarRow : (List<ValuePair>) ArrayUtils.asList(pillarRows)) {
+            for (ValuePair pillarRow : ArrayUtils.asList(pillarRows)) {
                 String key = (String) pillarRow.first;
                 Pillar pillar = (Pillar) pillarRow.second;
                 // Inflated against the container so its layout params resolve, but added by hand

@@ -161,7 +161,7 @@ public final class PeopleActivity extends BaseActivity {
                                         SharedPreferences preferences = getSharedPreferences("ganzhi", MODE_PRIVATE);
                                         // Insert the example people only on the first start
                                         if (!preferences.getBoolean("example_people", false)) {
-                                            for (Person person : (List<Person>) ArrayUtils.asList(new Person[]{new Person("\u674e\u5c0f\u9f8d",
+                                            for (Person person : ArrayUtils.asList(new Person[]{new Person("\u674e\u5c0f\u9f8d",
                                                     LocalDate.of(1940, 11, 27), null, "san-francisco",
                                                     Integer.valueOf(432), 36),
                                                     new Person("\u9b6f\u8fc5", LocalDate.of(1881, 9, 25),
@@ -256,13 +256,13 @@ public final class PeopleActivity extends BaseActivity {
                                             Assertions.throwUninitialized("copy");
                                             throw null;
                                         }
-                                        ((MaterialButton) readViews5.matchButton).setText(copyProvider5.text("people_match"));
+                                        readViews5.matchButton.setText(copyProvider5.text("people_match"));
                                         ReadViews readViews6 = binding;
                                         if (readViews6 == null) {
                                             Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
-                                        ((MaterialButton) readViews6.matchButton).setOnClickListener(new PeopleClickListener(this, (byte) 0));
+                                        readViews6.matchButton.setOnClickListener(new PeopleClickListener(this, (byte) 0));
                                         ReadViews readViews7 = binding;
                                         if (readViews7 == null) {
                                             Assertions.throwUninitialized("binding");
@@ -279,7 +279,7 @@ public final class PeopleActivity extends BaseActivity {
                                             Assertions.throwUninitialized("copy");
                                             throw null;
                                         }
-                                        ((MaterialButton) readViews8.languageToggle).setText(copyProvider6.text("language_toggle"));
+                                        readViews8.languageToggle.setText(copyProvider6.text("language_toggle"));
                                         ReadViews readViews9 = binding;
                                         if (readViews9 == null) {
                                             Assertions.throwUninitialized("binding");
@@ -290,7 +290,7 @@ public final class PeopleActivity extends BaseActivity {
                                             Assertions.throwUninitialized("copy");
                                             throw null;
                                         }
-                                        ((MaterialButton) readViews9.languageToggle).setContentDescription(copyProvider7.text("language_toggle_description"));
+                                        readViews9.languageToggle.setContentDescription(copyProvider7.text("language_toggle_description"));
                                         ReadViews readViews10 = binding;
                                         if (readViews10 == null) {
                                             Assertions.throwUninitialized("binding");
@@ -319,7 +319,7 @@ public final class PeopleActivity extends BaseActivity {
                                             Assertions.throwUninitialized("binding");
                                             throw null;
                                         }
-                                        ((MaterialButton) readViews13.languageToggle).setOnClickListener(new PeopleClickListener(this, (byte) 4));
+                                        readViews13.languageToggle.setOnClickListener(new PeopleClickListener(this, (byte) 4));
                                         // An early return after full setup skips the missing-view
                                         // error below.
                                         return;
@@ -408,7 +408,7 @@ public final class PeopleActivity extends BaseActivity {
             Assertions.throwUninitialized("binding");
             throw null;
         }
-        ((MaterialButton) readViews3.matchButton).setVisibility(!collection.isEmpty() ? 0 : gone);
+        readViews3.matchButton.setVisibility(!collection.isEmpty() ? 0 : gone);
         ReadViews readViews4 = binding;
         if (readViews4 == null) {
             Assertions.throwUninitialized("binding");

@@ -1640,7 +1640,7 @@ public final class ProfileActivity extends BaseActivity {
         // The builder's params are set field by field: title, custom view, then the cancel, clear
         // and done buttons.
         MaterialTimeBuilder materialTimeBuilder = new MaterialTimeBuilder(this);
-        AlertParams alertParams = (AlertParams) materialTimeBuilder.params;
+        AlertParams alertParams = materialTimeBuilder.params;
         CopyProvider copyProvider3 = this.copy;
         if (copyProvider3 == null) {
             Assertions.throwUninitialized("copy");

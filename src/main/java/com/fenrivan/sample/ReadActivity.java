@@ -10,7 +10,6 @@ package com.fenrivan.sample;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -190,16 +189,16 @@ public final class ReadActivity extends BaseActivity {
                 }
             }
             final ChapterInfo chapter = chapters.get(index);
-            final ScrollView scroll = (ScrollView) views.readScroll;
+            final ScrollView scroll = views.readScroll;
             readTitle.setText(book.title);
             readNote.setVisibility(View.GONE);
             views.leafBook.setText(book.author);
             views.leafTitle.setText(chapter.title);
-            ((ScrollView) views.listScroll).setVisibility(View.GONE);
+            views.listScroll.setVisibility(View.GONE);
             scroll.setVisibility(View.VISIBLE);
             views.chapterNav.setVisibility(View.VISIBLE);
             // book and seq are bound as arguments, with seq passed as its decimal string.
-            final Cursor body = ((SQLiteDatabase) copy.database).rawQuery(
+            final Cursor body = copy.database.rawQuery(
                 "SELECT body FROM chapter WHERE book = ? AND seq = ?",
                 new String[]{bookId, String.valueOf(chapterSeq)}
             );
@@ -225,7 +224,7 @@ public final class ReadActivity extends BaseActivity {
             final Typeface serif = Typeface.create("serif", Typeface.NORMAL);
             // Paragraphs are split on blank lines only, so a single newline stays inside its
             // paragraph; whitespace-only pieces are skipped.
-            for (final String paragraph : (List<String>) StringUtils.split(text, new String[]{"\n\n"})) {
+            for (final String paragraph : StringUtils.split(text, new String[]{"\n\n"})) {
                 final String trimmed = StringUtils.trim(paragraph).toString();
                 if (trimmed.length() == 0) {
                     continue;
@@ -318,7 +317,7 @@ public final class ReadActivity extends BaseActivity {
             final MaterialButton nextButton = views.nextChapter;
             nextButton.setText(bookNext);
             // Zeroing the vertical insets is done on both navigation buttons alike.
-            for (final MaterialButton button : (List<MaterialButton>) ArrayUtils.asList(new MaterialButton[]{prevButton, nextButton})) {
+            for (final MaterialButton button : ArrayUtils.asList(new MaterialButton[]{prevButton, nextButton})) {
                 button.setInsetTop(0);
                 button.setInsetBottom(0);
             }
