@@ -43,14 +43,14 @@ public final class ScrollVisibilityListener implements View.OnScrollChangeListen
                 View header = guideViews.navRows;
                 // The button is shown only when scrollY is strictly past 80 dp, and it is hidden
                 // at or below that.
-                backToTop.setVisibility(scrollY > guideActivity.dpToPx(80) ? 0 : 8);
+                backToTop.setVisibility(scrollY > guideActivity.dpToPx(80) ? View.VISIBLE : View.GONE);
                 // Scrolling down past 12 dp hides a visible header. A hidden header returns only
                 // once scrollY is at or below 28 dp and scrollPending is false, so scrolling up
                 // while still above 28 dp leaves it hidden.
-                if (header.getVisibility() == 0 && scrollY > oldScrollY && scrollY > guideActivity.dpToPx(12)) {
-                    header.setVisibility(8);
-                } else if (!guideActivity.scrollPending && header.getVisibility() != 0 && scrollY <= guideActivity.dpToPx(28)) {
-                    header.setVisibility(0);
+                if (header.getVisibility() == View.VISIBLE && scrollY > oldScrollY && scrollY > guideActivity.dpToPx(12)) {
+                    header.setVisibility(View.GONE);
+                } else if (!guideActivity.scrollPending && header.getVisibility() != View.VISIBLE && scrollY <= guideActivity.dpToPx(28)) {
+                    header.setVisibility(View.VISIBLE);
                 }
                 break;
             default:
@@ -58,7 +58,7 @@ public final class ScrollVisibilityListener implements View.OnScrollChangeListen
                 // host a ReadActivity, or these casts throw.
                 ReadViews readViews = (ReadViews)sub;
                 ReadActivity readActivity = (ReadActivity)bindings;
-                readViews.toTop.setVisibility(scrollY > readActivity.toPixels(80) ? 0 : 8);
+                readViews.toTop.setVisibility(scrollY > readActivity.toPixels(80) ? View.VISIBLE : View.GONE);
         }
 
     }

@@ -68,7 +68,7 @@ public final class TimeInputPresenter implements TimeInputController {
             this.periodToggle = (MaterialButtonToggleGroup) layout.findViewById(R.id.material_clock_period_toggle);
             PeriodToggleListener toggleListener = new PeriodToggleListener(this, (byte) 0);
             this.periodToggle.onButtonCheckedListeners.add(toggleListener);
-            this.periodToggle.setVisibility(0);
+            this.periodToggle.setVisibility(View.VISIBLE);
             this.updatePeriodToggle();
         }
 
@@ -120,7 +120,7 @@ public final class TimeInputPresenter implements TimeInputController {
 
     @Override
     public final void show() {
-        this.layout.setVisibility(0);
+        this.layout.setVisibility(View.VISIBLE);
         // Reapplies the stored selection so the checked field matches the model each time the
         // input is shown.
         this.setSelectedType(this.model.selection);
@@ -156,7 +156,7 @@ public final class TimeInputPresenter implements TimeInputController {
             }
         }
 
-        layout.setVisibility(8);
+        layout.setVisibility(View.GONE);
     }
 
     /**

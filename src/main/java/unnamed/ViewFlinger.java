@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import android.view.View;
 import android.view.animation.BaseInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.OverScroller;
@@ -132,7 +133,7 @@ public final class ViewFlinger implements Runnable {
                 dx -= consumedPair[0];
                 dy -= consumedPair[1];
             }
-            if (recyclerView.getOverScrollMode() != 2) {
+            if (recyclerView.getOverScrollMode() != View.OVER_SCROLL_NEVER) {
                 recyclerView.considerReleasingGlowsOnScroll(dx, dy);
             }
             if (recyclerView.adapter != null) {
@@ -206,7 +207,7 @@ public final class ViewFlinger implements Runnable {
                     prefetchScheduler.schedule(recyclerView, consumedX, consumedY);
                 }
             } else {
-                if (recyclerView.getOverScrollMode() != 2) {
+                if (recyclerView.getOverScrollMode() != View.OVER_SCROLL_NEVER) {
                     int currVelocity = (int) overScroller.getCurrVelocity();
                     // The current speed takes the sign of the leftover on each axis; a leftover of
                     // -3 with speed 800 gives -800, which goes to leftGlow.

@@ -392,23 +392,20 @@ public final class PeopleActivity extends BaseActivity {
         // Emptiness counts stored persons only, so the empty message shows even though the profile
         // card is still listed. The persons are queried again here instead of reusing items.
         boolean empty = repository3.queryAllPersons().isEmpty();
-        int gone = 8;
-        // The values 0 and 8 are View.VISIBLE and View.GONE. The value 4 used later for the select
-        // button is View.INVISIBLE.
-        view.setVisibility(empty ? 0 : 8);
+        view.setVisibility(empty ? View.VISIBLE : View.GONE);
         ReadViews readViews2 = binding;
         if (readViews2 == null) {
             Assertions.throwUninitialized("binding");
             throw null;
         }
         // Compare needs exactly two selected people, while match needs at least one.
-        readViews2.compareButton.setVisibility(collection.size() == 2 ? 0 : 8);
+        readViews2.compareButton.setVisibility(collection.size() == 2 ? View.VISIBLE : View.GONE);
         ReadViews readViews3 = binding;
         if (readViews3 == null) {
             Assertions.throwUninitialized("binding");
             throw null;
         }
-        readViews3.matchButton.setVisibility(!collection.isEmpty() ? 0 : gone);
+        readViews3.matchButton.setVisibility(!collection.isEmpty() ? View.VISIBLE : View.GONE);
         ReadViews readViews4 = binding;
         if (readViews4 == null) {
             Assertions.throwUninitialized("binding");
@@ -516,7 +513,7 @@ public final class PeopleActivity extends BaseActivity {
                                 mapped = LabelFormatter.join(mapped, " ", copyProvider.text("profile_hour_unknown"));
                             }
                             pillarsView.setText(mapped);
-                            button.setVisibility(0);
+                            button.setVisibility(View.VISIBLE);
                             // The id is boxed to Long so it compares equal to the Long values
                             // stored in selectedPeople.
                             Long personId = id;
@@ -587,7 +584,7 @@ public final class PeopleActivity extends BaseActivity {
                             pillarsView.setText(copyProvider.text("people_need_date"));
                             // INVISIBLE keeps the button's space so the card layout stays the
                             // same, and no listener is set on it in this branch.
-                            button.setVisibility(4);
+                            button.setVisibility(View.INVISIBLE);
                         }
                         // The card click is set in both branches, so even people without a date,
                         // and the profile entry, respond to taps.

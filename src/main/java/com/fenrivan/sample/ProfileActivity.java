@@ -784,7 +784,7 @@ public final class ProfileActivity extends BaseActivity {
                     }
                     // 8 is View.GONE and 0 is View.VISIBLE, so the delete button appears only for
                     // person entries.
-                    binding21.deleteButton.setVisibility(this.personId == 0L ? 8 : 0);
+                    binding21.deleteButton.setVisibility(this.personId == 0L ? View.GONE : View.VISIBLE);
                     ProfileBinding binding22 = this.binding;
                     if (binding22 == null) {
                         Assertions.throwUninitialized("binding");
@@ -825,7 +825,7 @@ public final class ProfileActivity extends BaseActivity {
                     // The alias row is hidden the same way for the own profile, so alias editing
                     // is offered only for person entries, matching saveProfile, which stores alias
                     // only in the person table.
-                    binding25.aliasRow.setVisibility(this.personId == 0L ? 8 : 0);
+                    binding25.aliasRow.setVisibility(this.personId == 0L ? View.GONE : View.VISIBLE);
                     ProfileBinding binding26 = this.binding;
                     if (binding26 == null) {
                         Assertions.throwUninitialized("binding");
@@ -1352,13 +1352,13 @@ public final class ProfileActivity extends BaseActivity {
                 Assertions.throwUninitialized("binding");
                 throw null;
             }
-            viewBinding8.termRow.setVisibility(8);
+            viewBinding8.termRow.setVisibility(View.GONE);
         } else {
             if (viewBinding8 == null) {
                 Assertions.throwUninitialized("binding");
                 throw null;
             }
-            viewBinding8.termRow.setVisibility(0);
+            viewBinding8.termRow.setVisibility(View.VISIBLE);
             ProfileBinding termBinding = this.binding;
             if (termBinding == null) {
                 Assertions.throwUninitialized("binding");
@@ -1406,7 +1406,7 @@ public final class ProfileActivity extends BaseActivity {
             Assertions.throwUninitialized("binding");
             throw null;
         }
-        viewBinding10.timeNote.setVisibility(StringUtils.isBlank(note) ? 8 : 0);
+        viewBinding10.timeNote.setVisibility(StringUtils.isBlank(note) ? View.GONE : View.VISIBLE);
         ProfileBinding viewBinding11 = this.binding;
         // Without a birth date no chart is built: the pillar row is hidden, the body asks for a
         // date, and the method returns.
@@ -1415,13 +1415,13 @@ public final class ProfileActivity extends BaseActivity {
                 Assertions.throwUninitialized("binding");
                 throw null;
             }
-            viewBinding11.pillarsRow.setVisibility(8);
+            viewBinding11.pillarsRow.setVisibility(View.GONE);
             ProfileBinding binding2 = this.binding;
             if (binding2 == null) {
                 Assertions.throwUninitialized("binding");
                 throw null;
             }
-            binding2.pillarsBody.setVisibility(0);
+            binding2.pillarsBody.setVisibility(View.VISIBLE);
             ProfileBinding binding3 = this.binding;
             if (binding3 == null) {
                 Assertions.throwUninitialized("binding");
@@ -1441,13 +1441,13 @@ public final class ProfileActivity extends BaseActivity {
             throw null;
         }
         // With a date, the pillar row is shown in place of the body text.
-        viewBinding11.pillarsRow.setVisibility(0);
+        viewBinding11.pillarsRow.setVisibility(View.VISIBLE);
         ProfileBinding binding4 = this.binding;
         if (binding4 == null) {
             Assertions.throwUninitialized("binding");
             throw null;
         }
-        binding4.pillarsBody.setVisibility(8);
+        binding4.pillarsBody.setVisibility(View.GONE);
         // The shifted date is used when available, so a shift across midnight also changes the day
         // pillar; the time comes from the hour index through hourToTime.
         LocalDate chartDate = birthResult != null ? birthResult.date : localDate;
