@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.fenrivan.sample.ActivateActivity;
-import com.fenrivan.sample.GanzhiApp;
 
 import java.util.List;
 
@@ -33,7 +32,6 @@ public final class ActivateClickListener implements View.OnClickListener {
         ActivateActivity activateActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i3 = GanzhiApp.INIT_TOKEN;
                 ViewUtils.toggleMode(activateActivity);
                 activateActivity.recreate();
                 return;

@@ -13,7 +13,6 @@ import android.view.View;
 import com.fenrivan.sample.MapActivity;
 import com.fenrivan.sample.ProfileActivity;
 
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -61,7 +60,6 @@ public final class ProfileClickListener implements View.OnClickListener {
 
             default: {
                 PopupDialog dialog = (PopupDialog) this.payload;
-                DateTimeFormatter formatter = ProfileActivity.timeFormatter;
                 dialog.dismiss();
                 PeopleRepository people = profileActivity.places;
                 if (people == null) {

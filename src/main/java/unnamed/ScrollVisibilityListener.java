@@ -38,7 +38,6 @@ public final class ScrollVisibilityListener implements View.OnScrollChangeListen
             case 0:
                 GuideViews guideViews = (GuideViews)sub;
                 GuideActivity guideActivity = (GuideActivity)bindings;
-                int offset = GuideActivity.DEFAULT_OFFSET;
                 View backToTop = guideViews.toTop;
                 View header = guideViews.navRows;
                 // The button is shown only when scrollY is strictly past 80 dp, and it is hidden

@@ -38,7 +38,6 @@ public final class AboutActivity extends BaseActivity {
    public final void attachBaseContext(Context context) {
       // Fails fast with NullPointerException on a null context.
       context.getClass();
-      int appMarker = GanzhiApp.INIT_TOKEN;
       // The wrapped context becomes the activity's base, so resources read later in onCreate come
       // from it.
       super.attachBaseContext(ViewUtils.wrap(context));

@@ -81,7 +81,6 @@ public final class CompareActivity extends BaseActivity {
 
   @Override
   public final void attachBaseContext(Context base) {
-    int token = GanzhiApp.INIT_TOKEN;
     // The base context is replaced by the ViewUtils wrapper before attaching, so everything the
     // activity resolves afterwards goes through the wrapped context.
     super.attachBaseContext(ViewUtils.wrap(base));

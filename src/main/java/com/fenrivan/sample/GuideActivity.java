@@ -335,7 +335,7 @@ public final class GuideActivity extends BaseActivity {
             // gets an activity listener with tag 2 instead of a section.
             MaterialButton guideButton = createOutlinedButton(t.text("guide_nav.8"));
             guideButton.setOnClickListener(new ActivityClickListener(this, (byte) 2));
-            List<MaterialButton> allNavButtons = new java.util.ArrayList<>(navButtons.size() + 1);
+            List<MaterialButton> allNavButtons = new ArrayList<>(navButtons.size() + 1);
             allNavButtons.addAll(navButtons);
             allNavButtons.add(guideButton);
 
@@ -579,7 +579,7 @@ public final class GuideActivity extends BaseActivity {
         button.setMaxLines(1);
         button.setTextSize(14f);
         button.setTextColor(getColor(R.color.cinnabar));
-        button.setStrokeColor(android.content.res.ColorStateList.valueOf(getColor(R.color.line)));
+        button.setStrokeColor(ColorStateList.valueOf(getColor(R.color.line)));
         button.setStrokeWidth(dpToPx(1));
         return button;
     }

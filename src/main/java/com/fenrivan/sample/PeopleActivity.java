@@ -93,7 +93,6 @@ public final class PeopleActivity extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context base) {
-        int appState = GanzhiApp.INIT_TOKEN;
         // The base context is wrapped by ViewUtils.wrap before the superclass attaches it, so
         // resources resolved later in this activity come from the wrapped context.
         super.attachBaseContext(ViewUtils.wrap(base));

@@ -315,7 +315,6 @@ public final class ProfileActivity extends BaseActivity {
     public final void attachBaseContext(Context newBase) {
         // getClass() throws NullPointerException at once if newBase is null.
         newBase.getClass();
-        int save = GanzhiApp.INIT_TOKEN;
         super.attachBaseContext(ViewUtils.wrap(newBase));
     }
 
@@ -324,7 +323,6 @@ public final class ProfileActivity extends BaseActivity {
      * English wording for place labels and lunar text.
      */
     public final boolean isChinese() {
-        int save = GanzhiApp.INIT_TOKEN;
         return ViewUtils.languageTag(this).startsWith("zh");
     }
 

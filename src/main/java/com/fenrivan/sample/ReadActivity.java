@@ -372,7 +372,7 @@ public final class ReadActivity extends BaseActivity {
             // wide; a row of 1 gets 2 spacers.
             final int missing = 3 - rowChapters.size();
             for (int index = 0; index < missing; index++) {
-                row.addView(new android.view.View(this), spacerParams(index));
+                row.addView(new View(this), spacerParams(index));
             }
             listLayout.addView(row);
         }
